@@ -3,7 +3,6 @@ package com.valbetra.mobilecb.utils;
 import java.io.IOException;
 import java.util.Map;
 
-import me.goldze.mvvmhabit.utils.SPUtils;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -13,13 +12,13 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Retrofit for the backend (Gson replies, RxJava2 calls). baseUrl is the server address saved by
- * the address dialog (SP "jpcd" / "baseUrl") with a "/" at the end; getInstance reads it again on
- * every call, so a new address takes effect at once. okHttpClient is shared with the screens that
- * build their own Retrofit for a second host.
+ * Retrofit for the backend (Gson replies, RxJava2 calls). baseUrl is the server address, ending
+ * in "/": the app sets it at start from SP "baseUrl", and the address dialog when it changes.
+ * getInstance follows it, so a new address takes effect at once. okHttpClient is shared with the
+ * screens that build their own Retrofit for a second host.
  */
 public class RetrofitClient {
-    public static String baseUrl = savedBaseUrl();
+    public static String baseUrl;
     public static OkHttpClient okHttpClient = new OkHttpClient();
 
     private static RetrofitClient instance;
@@ -28,7 +27,6 @@ public class RetrofitClient {
     private final Retrofit retrofit;
 
     public static synchronized RetrofitClient getInstance() {
-        baseUrl = savedBaseUrl();
         if (instance == null || !instance.url.equals(baseUrl)) {
             instance = new RetrofitClient(baseUrl, null);
         }
@@ -63,10 +61,5 @@ public class RetrofitClient {
 
     public <T> T create(Class<T> service) {
         return retrofit.create(service);
-    }
-
-    private static String savedBaseUrl() {
-        String url = SPUtils.getInstance("jpcd").getString("baseUrl");
-        return url.isEmpty() || url.endsWith("/") ? url : url + "/";
     }
 }
