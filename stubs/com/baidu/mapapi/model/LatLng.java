@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the Baidu Map SDK's LatLng (com.baidu.mapapi.model), which no registry serves:
+ * a latitude and longitude pair. Written from this project's callers.
+ */
+package com.baidu.mapapi.model;
+
+public class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public String toString() {
+        return "latitude: " + latitude + ", longitude: " + longitude;
+    }
+}
