@@ -21,7 +21,7 @@ public class BaiduMap {
     private final MapView mapView;
     private final List<Overlay> overlays = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
-    private MapStatus mapStatus = new MapStatus(null, 12f);
+    private volatile MapStatus mapStatus = new MapStatus(null, 12f);
     private boolean myLocationEnabled;
     private MyLocationData myLocationData;
     private boolean compassEnabled;
