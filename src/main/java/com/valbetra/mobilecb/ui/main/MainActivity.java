@@ -240,7 +240,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         option.setIsNeedAddress(true);
         option.setOpenGps(true);
         option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
-        option.setCoorType("bd0911");//设置返回的定位结果坐标系
+        option.setCoorType("bd09ll");//设置返回的定位结果坐标系
         mLocationClient.setLocOption(option);
     }
 
