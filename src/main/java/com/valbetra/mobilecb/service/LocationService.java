@@ -27,9 +27,6 @@ public class LocationService {
     }
 
     public void setLocationOption(LocationClientOption option) {
-        if (client.isStarted()) {
-            client.stop();
-        }
         client.setLocOption(option);
     }
 
@@ -50,9 +47,7 @@ public class LocationService {
     }
 
     public void start() {
-        if (!client.isStarted()) {
-            client.start();
-        }
+        client.start();
     }
 
     public void stop() {

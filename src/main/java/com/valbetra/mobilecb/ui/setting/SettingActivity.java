@@ -55,7 +55,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         viewModel.jumpToBluetooth.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean b) {
-                startActivity(BlueToothActivity.class);
+                startActivity(new Intent(SettingActivity.this, BlueToothActivity.class));
             }
         });
         viewModel.exitOnclick.observe(this, new Observer<Boolean>() {
