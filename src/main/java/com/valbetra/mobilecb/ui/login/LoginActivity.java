@@ -61,7 +61,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
      */
     private void showSetUrlDialog() {
         final EditText etUrl = new EditText(this);
-        etUrl.setHint("访问地址，如 http://127.0.0.1:8080/");
+        etUrl.setHint("访问地址");
         etUrl.setText(SPUtils.getInstance("jpcd").getString("baseUrl"));
         new AlertDialog.Builder(this)
                 .setTitle("设置访问地址")
