@@ -340,6 +340,23 @@ public class BackendServer {
         }
     }
 
+    /** Sets the pairs key, value on o (a JsonElement, a number, a boolean, or text). */
+    private static JsonObject put(JsonObject o, Object... kv) {
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof JsonElement) {
+                o.add((String) kv[i], (JsonElement) v);
+            } else if (v instanceof Number) {
+                o.addProperty((String) kv[i], (Number) v);
+            } else if (v instanceof Boolean) {
+                o.addProperty((String) kv[i], (Boolean) v);
+            } else {
+                o.addProperty((String) kv[i], String.valueOf(v));
+            }
+        }
+        return o;
+    }
+
     private static JsonArray arr(List<JsonObject> l) {
         JsonArray a = new JsonArray();
         l.forEach(a::add);
@@ -359,8 +376,7 @@ public class BackendServer {
                 o.add(k, c.get(k));
             }
         }
-        o.addProperty("priceName", s(o, "priceNoName"));
-        return o;
+        return put(o, "priceName", s(o, "priceNoName"));
     }
 
     private List<JsonObject> rolesOf(String userName) {
@@ -374,10 +390,7 @@ public class BackendServer {
     // ---------------------------------------------------------------- answers
 
     private static JsonObject fail(String code, String msg) {
-        JsonObject o = new JsonObject();
-        o.addProperty("resultcode", code);
-        o.addProperty("resultmsg", msg);
-        return o;
+        return put(new JsonObject(), "resultcode", code, "resultmsg", msg);
     }
 
     private static JsonObject fail(String msg) {
@@ -389,15 +402,11 @@ public class BackendServer {
     }
 
     private static JsonObject one(JsonElement result) {
-        JsonObject o = ok();
-        o.add("result", result);
-        return o;
+        return put(ok(), "result", result);
     }
 
     private static JsonObject results(List<JsonObject> l) {
-        JsonObject o = ok();
-        o.add("results", arr(l));
-        return o;
+        return put(ok(), "results", arr(l));
     }
 
     /** One page of the list by currentPage / pageSize: {pageNum, pageSize, total, pages, list}. */
@@ -405,19 +414,12 @@ public class BackendServer {
         int size = (int) num(r.p("pageSize"));
         int page = Math.max(1, (int) num(r.p("currentPage")));
         size = size > 0 ? size : Math.max(1, l.size());
-        JsonObject info = new JsonObject();
-        info.addProperty("pageNum", page);
-        info.addProperty("pageSize", size);
-        info.addProperty("total", l.size());
-        info.addProperty("pages", (l.size() + size - 1) / size);
-        info.add("list", arr(l.subList(Math.min(l.size(), (page - 1) * size), Math.min(l.size(), page * size))));
-        return info;
+        return put(new JsonObject(), "pageNum", page, "pageSize", size, "total", l.size(), "pages", (l.size() + size - 1) / size,
+                "list", arr(l.subList(Math.min(l.size(), (page - 1) * size), Math.min(l.size(), page * size))));
     }
 
     private static JsonObject page(List<JsonObject> l, Req r) {
-        JsonObject o = ok();
-        o.add("pageInfo", pageOf(l, r));
-        return o;
+        return put(ok(), "pageInfo", pageOf(l, r));
     }
 
     private Handler q(String table, String spec) {
@@ -493,7 +495,7 @@ public class BackendServer {
         on("workFlow/claimTask", this::claim);
         on("processNode/getNextNode", this::nextNode);
         on("activiti/flowHandleOpinion/save", r -> task(r.p("stepId")) == null ? fail("任务不存在")
-                : one(save("opinions", withTime(fields(r), "handleDate"))));
+                : one(save("opinions", withTime(fields(r), "handleDate")).get("id")));
         on("workFlow/completeTask", this::complete);
         on("workFlow/backProcess", this::back);
         on("activiti/flowAffix/addAffix", r -> {
@@ -524,7 +526,7 @@ public class BackendServer {
         on("csh/kfBillHandleRecord/back", r -> kfStatus(r, "1", false));
         on("csh/kfBillHandleFile/addAffix", r -> {
             JsonObject a = upload("kfFiles", r);
-            return a == null ? fail("没有上传文件") : one(a);
+            return a == null ? fail("没有上传文件") : one(a.get("filePath"));
         });
         on("csh/kfBillHandleFile/query", q("kfFiles", "billCode,flowId"));
         on("sysDept/query", q("departments", "hireCode"));
@@ -595,17 +597,9 @@ public class BackendServer {
         }
         String token = UUID.randomUUID().toString();
         tokens.put(token, s(u, "userName"));
-        JsonObject user = noPassword(u);
-        user.add("sysDept", first("departments", "id", s(u, "deptId")));
-        JsonObject t = new JsonObject();
-        t.addProperty("access_token", token);
-        t.addProperty("token_type", "bearer");
-        t.addProperty("expires_in", 43200);
-        JsonObject o = one(user);
-        o.add("token", t);
-        o.add("sysHireInfo", first("hires", "hireCode", s(u, "hireCode")));
-        o.add("sysUserRoleList", arr(rolesOf(s(u, "userName"))));
-        return o;
+        return put(one(put(noPassword(u), "sysDept", first("departments", "id", s(u, "deptId")))),
+                "token", put(new JsonObject(), "access_token", token, "token_type", "bearer", "expires_in", 43200),
+                "sysHireInfo", first("hires", "hireCode", s(u, "hireCode")), "sysUserRoleList", arr(rolesOf(s(u, "userName"))));
     }
 
     // -------- meter reading
@@ -616,18 +610,9 @@ public class BackendServer {
             List<JsonObject> cs = eq("customers", "bookNo", s(b, "bookNo"));
             long read = cs.stream().filter(c -> rows("meterReads").stream().anyMatch(m -> s(m, "userNo").equals(s(c, "userNo"))
                     && s(m, "readMonth").equals(s(b, "readMonth")))).count();
-            JsonObject o = new JsonObject();
-            o.addProperty("bookNo", s(b, "bookNo"));
-            o.addProperty("bookName", s(b, "bookName"));
-            o.addProperty("readMonth", s(b, "readMonth"));
-            o.addProperty("totalNums", String.valueOf(cs.size()));
-            o.addProperty("finishedNum", read);
-            o.addProperty("unfinishedNum", cs.size() - read);
-            o.addProperty("missionNum", 0);
-            o.addProperty("picNum", 0);
-            o.addProperty("downFlag", false);
-            o.addProperty("recycleFlag", false);
-            out.add(o);
+            out.add(put(new JsonObject(), "bookNo", s(b, "bookNo"), "bookName", s(b, "bookName"), "readMonth", s(b, "readMonth"),
+                    "totalNums", String.valueOf(cs.size()), "finishedNum", read, "unfinishedNum", cs.size() - read,
+                    "missionNum", 0, "picNum", 0, "downFlag", false, "recycleFlag", false));
         }
         return results(out);
     }
@@ -685,19 +670,18 @@ public class BackendServer {
         c.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         JsonObject read = rows("meterReads").stream().filter(m -> s(m, "userNo").equals(s(c, "userNo"))
                 && s(m, "readMonth").equals(s(book, "readMonth"))).findFirst().orElse(null);
-        o.addProperty("readOk", read == null ? "0" : "1");
-        o.addProperty("readScode", read == null ? s(c, "currentRcode") : s(read, "readScode"));
+        put(o, "readOk", read == null ? "0" : "1", "readScode", read == null ? s(c, "currentRcode") : s(read, "readScode"));
         if (read != null) {
-            o.addProperty("readEcode", s(read, "readEcode"));
-            o.addProperty("readWater", s(read, "readWater"));
-            o.addProperty("readDate", s(read, "readDate"));
-            o.addProperty("chargeAmt", s(read, "chargeAmt"));
+            put(o, "readEcode", s(read, "readEcode"), "readWater", s(read, "readWater"), "readDate", s(read, "readDate"),
+                    "chargeAmt", s(read, "chargeAmt"));
         }
         List<JsonObject> owed = arrears(s(c, "userNo"));
-        o.addProperty("totalArrearsMoney", round2(owed.stream().mapToDouble(x -> d(x, "chargeAmt") + d(x, "lateFee")).sum()));
-        o.addProperty("totalArrearsWater", owed.stream().mapToDouble(x -> d(x, "water")).sum());
-        o.addProperty("totalArrearsNums", owed.size());
-        return o;
+        return put(o, "totalArrearsMoney", owing(owed), "totalArrearsWater", owed.stream().mapToDouble(x -> d(x, "water")).sum(),
+                "totalArrearsNums", owed.size());
+    }
+
+    private static double owing(List<JsonObject> bills) {
+        return round2(bills.stream().mapToDouble(x -> d(x, "chargeAmt") + d(x, "lateFee")).sum());
     }
 
     private List<JsonObject> arrears(String userNo) {
@@ -726,54 +710,19 @@ public class BackendServer {
             double water = num(s(u, "readWater"));
             double amount = fee(s(c, "priceNo"), water);
             String readId = next("R");
-            JsonObject m = new JsonObject();
-            m.addProperty("readId", readId);
-            m.addProperty("userNo", s(c, "userNo"));
-            m.addProperty("bookNo", s(c, "bookNo"));
-            m.addProperty("readMonth", month);
-            m.addProperty("readScode", s(u, "scode"));
-            m.addProperty("readEcode", s(u, "ecode"));
-            m.addProperty("readWater", s(u, "readWater"));
-            m.addProperty("readDate", s(u, "readDate"));
-            m.addProperty("readFace", s(u, "readFace"));
-            m.addProperty("readPer", s(u, "inputPer"));
-            m.addProperty("memo", s(u, "readMemo"));
-            m.addProperty("gps", s(u, "gps"));
-            m.addProperty("readOk", "1");
-            m.addProperty("readOkName", "已抄");
-            m.addProperty("dataSourceName", "移动抄表");
-            m.addProperty("priceNo", s(c, "priceNo"));
-            m.addProperty("priceNoName", s(c, "priceNoName"));
-            m.addProperty("chargeWater", s(u, "readWater"));
-            m.addProperty("chargeAmt", amount);
-            save("meterReads", m);
-            JsonObject x = new JsonObject();
-            x.addProperty("recId", next("Y"));
-            x.addProperty("readId", readId);
-            x.addProperty("userNo", s(c, "userNo"));
-            x.addProperty("bookNo", s(c, "bookNo"));
-            x.addProperty("recMonth", month);
-            x.addProperty("historyMonth", month);
-            x.addProperty("recDate", now("yyyy-MM-dd"));
-            x.addProperty("readDate", s(u, "readDate"));
-            x.addProperty("readScode", (int) num(s(u, "scode")));
-            x.addProperty("readEcode", (int) num(s(u, "ecode")));
-            x.addProperty("readWater", (int) water);
-            x.addProperty("water", (int) water);
-            x.addProperty("chargeAmt", amount);
-            x.addProperty("priceNo", s(c, "priceNo"));
-            x.addProperty("priceNoName", s(c, "priceNoName"));
-            x.addProperty("paidFlag", "0");
-            x.addProperty("paidAmt", 0);
-            x.addProperty("lateFee", 0);
-            x.addProperty("reverseFlag", "0");
-            x.addProperty("badFlag", "0");
-            x.addProperty("readPer", s(u, "inputPer"));
-            save("receivables", x);
-            c.addProperty("currentRcode", (int) num(s(u, "ecode")));
-            c.addProperty("currentWater", (int) water);
-            c.addProperty("currentRmon", month);
-            c.addProperty("currentRdate", s(u, "readDate"));
+            save("meterReads", put(new JsonObject(), "readId", readId, "userNo", s(c, "userNo"), "bookNo", s(c, "bookNo"),
+                    "readMonth", month, "readScode", s(u, "scode"), "readEcode", s(u, "ecode"), "readWater", s(u, "readWater"),
+                    "readDate", s(u, "readDate"), "readFace", s(u, "readFace"), "readPer", s(u, "inputPer"), "memo", s(u, "readMemo"),
+                    "gps", s(u, "gps"), "readOk", "1", "readOkName", "已抄", "dataSourceName", "移动抄表", "priceNo", s(c, "priceNo"),
+                    "priceNoName", s(c, "priceNoName"), "chargeWater", s(u, "readWater"), "chargeAmt", amount));
+            save("receivables", put(new JsonObject(), "recId", next("Y"), "readId", readId, "userNo", s(c, "userNo"),
+                    "bookNo", s(c, "bookNo"), "recMonth", month, "historyMonth", month, "recDate", now("yyyy-MM-dd"),
+                    "readDate", s(u, "readDate"), "readScode", (int) num(s(u, "scode")), "readEcode", (int) num(s(u, "ecode")),
+                    "readWater", (int) water, "water", (int) water, "chargeAmt", amount, "priceNo", s(c, "priceNo"),
+                    "priceNoName", s(c, "priceNoName"), "paidFlag", "0", "paidAmt", 0, "lateFee", 0, "reverseFlag", "0",
+                    "badFlag", "0", "readPer", s(u, "inputPer")));
+            put(c, "currentRcode", (int) num(s(u, "ecode")), "currentWater", (int) water, "currentRmon", month,
+                    "currentRdate", s(u, "readDate"));
         }
         return ok();
     }
@@ -800,13 +749,8 @@ public class BackendServer {
         String id = next("F");
         String path = "files/" + id + "/" + r.fileName;
         files.put(path, r.file);
-        JsonObject a = fields(r);
-        a.addProperty("id", id);
-        a.addProperty("fileName", r.fileName);
-        a.addProperty("filePath", "/" + path);
-        a.addProperty("fileSize", r.file.length);
-        withTime(a, "uploadDate");
-        return save(table, a);
+        return save(table, withTime(put(fields(r), "id", id, "fileName", r.fileName, "filePath", "/" + path,
+                "fileSize", r.file.length), "uploadDate"));
     }
 
     private Object repeatCopy(Req r) {
@@ -868,13 +812,9 @@ public class BackendServer {
                     }
                 }
             }
-            JsonObject i = new JsonObject();
-            i.addProperty("priceItem", s(p, "priceItem"));
-            i.addProperty("itemName", s(first("priceItems", "priceItem", s(p, "priceItem")), "itemName"));
-            i.addProperty("price", s(p, "price"));
-            i.addProperty("water", water);
-            i.addProperty("chargeAmt", round2(amount));
-            items.add(i);
+            items.add(put(new JsonObject(), "priceItem", s(p, "priceItem"), "itemName",
+                    s(first("priceItems", "priceItem", s(p, "priceItem")), "itemName"), "price", s(p, "price"), "water", water,
+                    "chargeAmt", round2(amount)));
         }
         return items;
     }
@@ -889,14 +829,10 @@ public class BackendServer {
             return fail("用户不存在: " + r.p("userNo"));
         }
         String month = s(first("books", "bookNo", s(c, "bookNo")), "readMonth");
-        List<JsonObject> owed = arrears(s(c, "userNo"));
-        JsonObject o = new JsonObject();
-        o.addProperty("hisMonthArrearsMoney", String.valueOf(round2(owed.stream().filter(x -> !s(x, "recMonth").equals(month))
-                .mapToDouble(x -> d(x, "chargeAmt") + d(x, "lateFee")).sum())));
-        o.addProperty("currMonthArrearsMoney", String.valueOf(round2(owed.stream().filter(x -> s(x, "recMonth").equals(month))
-                .mapToDouble(x -> d(x, "chargeAmt") + d(x, "lateFee")).sum())));
-        o.addProperty("arrearsTimes", String.valueOf(owed.stream().filter(x -> !s(x, "recMonth").equals(month)).count()));
-        return one(o);
+        List<JsonObject> before = arrears(s(c, "userNo")).stream().filter(x -> !s(x, "recMonth").equals(month)).collect(Collectors.toList());
+        List<JsonObject> now = arrears(s(c, "userNo")).stream().filter(x -> s(x, "recMonth").equals(month)).collect(Collectors.toList());
+        return one(put(new JsonObject(), "hisMonthArrearsMoney", String.valueOf(owing(before)),
+                "currMonthArrearsMoney", String.valueOf(owing(now)), "arrearsTimes", String.valueOf(before.size())));
     }
 
     private Object reorderBook(Req r) {
@@ -922,17 +858,12 @@ public class BackendServer {
         if (c == null) {
             return fail("用户不存在: " + r.p("userNo"));
         }
-        JsonObject o = c.deepCopy();
         JsonObject book = first("books", "bookNo", s(c, "bookNo"));
         JsonObject reader = book == null ? null : first("users", "userName", s(book, "readPer"));
-        o.addProperty("bookName", s(book, "bookName"));
-        o.addProperty("readPer", s(reader, "trueName"));
-        o.addProperty("readPerTel", s(reader, "phoneNumber"));
         List<JsonObject> owed = arrears(s(c, "userNo"));
-        o.addProperty("qfje", round2(owed.stream().mapToDouble(x -> d(x, "chargeAmt") + d(x, "lateFee")).sum()));
-        o.addProperty("znje", round2(owed.stream().mapToDouble(x -> d(x, "lateFee")).sum()));
-        o.addProperty("ycje", d(c, "balance"));
-        return one(o);
+        return one(put(c.deepCopy(), "bookName", s(book, "bookName"), "readPer", s(reader, "trueName"),
+                "readPerTel", s(reader, "phoneNumber"), "qfje", owing(owed),
+                "znje", round2(owed.stream().mapToDouble(x -> d(x, "lateFee")).sum()), "ycje", d(c, "balance")));
     }
 
     // -------- approvals: a flow model lists its nodes in order (an array: its result is read back
@@ -991,12 +922,9 @@ public class BackendServer {
         List<JsonObject> next = new ArrayList<>();
         if (i >= 0 && i + 1 < nodes.size()) {
             JsonObject n = first("flowNodes", "taskKey", nodes.get(i + 1)).deepCopy();
-            n.addProperty("stepId", s(n, "taskKey"));
-            next.add(n);
+            next.add(put(n, "stepId", s(n, "taskKey")));
         }
-        JsonObject o = results(next);
-        o.add("result", arr(next));
-        return o;
+        return put(results(next), "result", arr(next));
     }
 
     /** Ends the task; opens the next node's task (for the chosen receiver when it has no role). */
@@ -1007,26 +935,22 @@ public class BackendServer {
         }
         JsonObject v = r.p("variableJson").isEmpty() ? new JsonObject() : JsonParser.parseString(r.p("variableJson")).getAsJsonObject();
         JsonArray receivers = r.p("receiveUsers").isEmpty() ? new JsonArray() : JsonParser.parseString(r.p("receiveUsers")).getAsJsonArray();
-        t.addProperty("state", "2");
-        t.addProperty("handler", s(v, "userName").isEmpty() ? r.user : s(v, "userName"));
-        withTime(t, "endDate");
+        withTime(put(t, "state", "2", "handler", s(v, "userName").isEmpty() ? r.user : s(v, "userName")), "endDate");
         for (String key : s(v, "nextStepId").split(",")) {
             JsonObject node = first("flowNodes", "taskKey", key);
-            if (node == null) {
-                continue;
+            if (node != null) {
+                follow(t, node, s(node, "roleId").isEmpty() && receivers.size() > 0 ? s(receivers.get(0).getAsJsonObject(), "userName") : "");
             }
-            JsonObject n = t.deepCopy();
-            Arrays.asList("handler", "endDate").forEach(n::remove);
-            n.addProperty("stepId", next("T"));
-            n.addProperty("taskKey", key);
-            n.addProperty("stepName", s(node, "stepName"));
-            n.addProperty("roleId", s(node, "roleId"));
-            n.addProperty("assignee", s(node, "roleId").isEmpty() && receivers.size() > 0 ? s(receivers.get(0).getAsJsonObject(), "userName") : "");
-            n.addProperty("owner", "");
-            n.addProperty("state", "1");
-            table("tasks").add(n);
         }
         return ok();
+    }
+
+    /** Opens the flow's task at node, for assignee (or, when empty, for the node's role). */
+    private void follow(JsonObject t, JsonObject node, String assignee) {
+        JsonObject n = t.deepCopy();
+        Arrays.asList("handler", "endDate").forEach(n::remove);
+        table("tasks").add(put(n, "stepId", next("T"), "taskKey", s(node, "taskKey"), "stepName", s(node, "stepName"),
+                "roleId", s(node, "roleId"), "assignee", assignee, "owner", "", "state", "1"));
     }
 
     /** Sends the task back to the node before it, to whoever handled that node. */
@@ -1043,34 +967,17 @@ public class BackendServer {
         String prev = nodes.get(i - 1);
         JsonObject done = rows("tasks").stream().filter(x -> s(x, "flowId").equals(s(t, "flowId"))
                 && s(x, "taskKey").equals(prev) && "2".equals(s(x, "state"))).reduce((a, b) -> b).orElse(null);
-        t.addProperty("state", "3");
-        t.addProperty("handler", r.user);
-        withTime(t, "endDate");
-        JsonObject n = t.deepCopy();
-        Arrays.asList("handler", "endDate").forEach(n::remove);
-        JsonObject node = first("flowNodes", "taskKey", prev);
-        n.addProperty("stepId", next("T"));
-        n.addProperty("taskKey", prev);
-        n.addProperty("stepName", s(node, "stepName"));
-        n.addProperty("roleId", s(node, "roleId"));
-        n.addProperty("assignee", s(done, "handler"));
-        n.addProperty("owner", "");
-        n.addProperty("state", "1");
-        table("tasks").add(n);
+        withTime(put(t, "state", "3", "handler", r.user), "endDate");
+        follow(t, first("flowNodes", "taskKey", prev), s(done, "handler"));
         return ok();
     }
 
     private Object dtList(String table, Req r) {
-        JsonObject o = new JsonObject();
-        o.add("dtList", arr(eq(table, "flowId", r.p("flowId"))));
+        JsonObject o = put(new JsonObject(), "dtList", arr(eq(table, "flowId", r.p("flowId"))));
         JsonObject t = first("tasks", "flowId", r.p("flowId"));
         if (t != null) {
-            JsonObject hd = new JsonObject();
-            for (String k : new String[]{"flowId", "flowName", "billType", "userNo", "applyDate", "manageNo"}) {
-                hd.addProperty(k, s(t, k));
-            }
-            hd.addProperty("addDate", s(t, "applyDate"));
-            o.add("hdData", hd);
+            o.add("hdData", put(new JsonObject(), "flowId", s(t, "flowId"), "flowName", s(t, "flowName"), "billType", s(t, "billType"),
+                    "userNo", s(t, "userNo"), "addDate", s(t, "applyDate"), "manageNo", s(t, "manageNo")));
         }
         return one(o);
     }
@@ -1125,15 +1032,10 @@ public class BackendServer {
     }
 
     private Object kfCreate(Req r) {
-        JsonObject b = fields(r);
-        b.addProperty("id", next(""));
-        b.addProperty("billCode", now("yyyyMMdd") + seq);
-        b.addProperty("flowId", next("KF"));
-        b.addProperty("runStepId", next("KS"));
-        b.addProperty("flowStatus", "1");
-        b.addProperty("createDate", now("yyyy-MM-dd HH:mm:ss"));
-        b.addProperty("createPerName", s(first("users", "userName", r.p("createPer")), "trueName"));
-        b.addProperty("handleDeptName", s(first("departments", "id", r.p("handleDept")), "deptName"));
+        JsonObject b = put(fields(r), "id", next(""), "billCode", now("yyyyMMdd") + seq, "flowId", next("KF"),
+                "runStepId", next("KS"), "flowStatus", "1", "createDate", now("yyyy-MM-dd HH:mm:ss"),
+                "createPerName", s(first("users", "userName", r.p("createPer")), "trueName"),
+                "handleDeptName", s(first("departments", "id", r.p("handleDept")), "deptName"));
         String[][] dic = {{"reflectWay", "KF_GDSL_FYXS"}, {"reflectSource", "KF_GDSL_FYLY"}, {"appealType", "KF_GDSL_SQLX"}, {"appealCategory", "KF_GDSL_SQLB"}};
         for (String[] fd : dic) {
             b.addProperty(fd[0] + "Name", dicName(fd[1], r.p(fd[0])));
@@ -1152,15 +1054,11 @@ public class BackendServer {
         if (b == null) {
             return fail("工单不存在");
         }
-        JsonObject rec = withTime(fields(r), "handleDate");
-        rec.addProperty("billCode", s(b, "billCode"));
-        rec.addProperty("flowId", s(b, "flowId"));
         String per = r.p("handlePer").isEmpty() ? r.user : r.p("handlePer");
-        rec.addProperty("handlePer", per);
-        rec.addProperty("handlePerName", s(first("users", "userName", per), "trueName"));
-        save("kfRecords", rec);
-        b.addProperty("flowStatus", !r.p("handleFlag").isEmpty() ? r.p("handleFlag") : r.p("finishResult").isEmpty() ? "2" : "3");
-        b.addProperty("receivePer", s(b, "receivePer").isEmpty() ? per : s(b, "receivePer"));
+        save("kfRecords", put(withTime(fields(r), "handleDate"), "billCode", s(b, "billCode"), "flowId", s(b, "flowId"),
+                "handlePer", per, "handlePerName", s(first("users", "userName", per), "trueName")));
+        put(b, "flowStatus", !r.p("handleFlag").isEmpty() ? r.p("handleFlag") : r.p("finishResult").isEmpty() ? "2" : "3",
+                "receivePer", s(b, "receivePer").isEmpty() ? per : s(b, "receivePer"));
         return ok();
     }
 
@@ -1190,11 +1088,7 @@ public class BackendServer {
         if (meters.isEmpty()) {
             return fail("未找到要控制的表具");
         }
-        for (JsonObject m : meters) {
-            m.addProperty("valveStatus", r.p("action"));
-            m.addProperty("action", r.p("action"));
-            withTime(m, "lastControlTime");
-        }
+        meters.forEach(m -> withTime(put(m, "valveStatus", r.p("action"), "action", r.p("action")), "lastControlTime"));
         return ok();
     }
 
@@ -1224,23 +1118,12 @@ public class BackendServer {
         }
         Map<String, Double> sums = new TreeMap<>();
         rows(s(c, "source")).forEach(x -> sums.merge(s(x, s(c, "groupBy")), d(x, s(c, "sum")), Double::sum));
-        JsonObject chart = new JsonObject();
-        JsonObject legend = new JsonObject();
-        legend.add("data", gson.toJsonTree(Arrays.asList(s(c, "normTitle"))));
-        JsonObject x = new JsonObject();
-        x.add("data", gson.toJsonTree(new ArrayList<>(sums.keySet())));
-        JsonObject series = new JsonObject();
-        series.addProperty("name", s(c, "normTitle"));
-        series.addProperty("type", s(c, "lineType"));
-        series.add("data", gson.toJsonTree(sums.values().stream().map(v -> String.valueOf(round2(v))).collect(Collectors.toList())));
-        JsonArray all = new JsonArray();
-        all.add(series);
-        chart.add("legend", legend);
-        chart.add("xAxis", x);
-        chart.add("series", all);
-        JsonObject o = c.deepCopy();
-        o.addProperty("chartJson", gson.toJson(chart));
-        return one(o);
+        JsonArray series = new JsonArray();
+        series.add(put(new JsonObject(), "name", s(c, "normTitle"), "type", s(c, "lineType"), "data",
+                gson.toJsonTree(sums.values().stream().map(v -> String.valueOf(round2(v))).collect(Collectors.toList()))));
+        JsonObject chart = put(new JsonObject(), "legend", put(new JsonObject(), "data", gson.toJsonTree(Arrays.asList(s(c, "normTitle")))),
+                "xAxis", put(new JsonObject(), "data", gson.toJsonTree(new ArrayList<>(sums.keySet()))), "series", series);
+        return one(put(c.deepCopy(), "chartJson", gson.toJson(chart)));
     }
 
     /** Each figure: a count of records (or of distinct values of a field), or a sum, where it says. */
@@ -1254,14 +1137,9 @@ public class BackendServer {
             }
             String value = f.has("sum") ? String.valueOf(round2(l.stream().mapToDouble(x -> d(x, s(f, "sum"))).sum()))
                     : String.valueOf(f.has("distinct") ? l.stream().map(x -> s(x, s(f, "distinct"))).distinct().count() : l.size());
-            JsonObject o = new JsonObject();
-            o.addProperty("title", s(f, "title"));
-            o.addProperty("count", value);
-            out.add(o);
+            out.add(put(new JsonObject(), "title", s(f, "title"), "count", value));
         }
-        JsonObject text = new JsonObject();
-        text.add("data", out);
-        return one(new com.google.gson.JsonPrimitive(gson.toJson(text)));
+        return put(ok(), "result", gson.toJson(put(new JsonObject(), "data", out)));
     }
 
     /** Arrears summed per customer over the months asked. */
@@ -1272,17 +1150,12 @@ public class BackendServer {
                 .forEach(x -> byUser.computeIfAbsent(s(x, "userNo"), k -> new ArrayList<>()).add(x));
         List<JsonObject> l = new ArrayList<>();
         byUser.forEach((userNo, recs) -> {
-            JsonObject o = withCustomer(recs.get(0));
-            double amt = recs.stream().mapToDouble(x -> d(x, "chargeAmt")).sum();
-            double late = recs.stream().mapToDouble(x -> d(x, "lateFee")).sum();
+            double late = round2(recs.stream().mapToDouble(x -> d(x, "lateFee")).sum());
             List<String> months = recs.stream().map(x -> s(x, "recMonth")).sorted().collect(Collectors.toList());
-            o.addProperty("water", String.valueOf(recs.stream().mapToDouble(x -> d(x, "water")).sum()));
-            o.addProperty("chargeAmt", String.valueOf(round2(amt)));
-            o.addProperty("totalZnje", String.valueOf(round2(late)));
-            o.addProperty("totalAmt", String.valueOf(round2(amt + late)));
-            o.addProperty("recMonthRange", months.get(0) + "-" + months.get(months.size() - 1));
-            o.addProperty("historyMonth", String.valueOf(recs.size()));
-            l.add(o);
+            l.add(put(withCustomer(recs.get(0)), "water", String.valueOf(recs.stream().mapToDouble(x -> d(x, "water")).sum()),
+                    "chargeAmt", String.valueOf(round2(owing(recs) - late)), "totalZnje", String.valueOf(late),
+                    "totalAmt", String.valueOf(owing(recs)), "recMonthRange", months.get(0) + "-" + months.get(months.size() - 1),
+                    "historyMonth", String.valueOf(recs.size())));
         });
         return page(l, r);
     }
@@ -1299,16 +1172,9 @@ public class BackendServer {
         String error = code.equals("1005") ? arrearsInfo(body, outBody)
                 : code.equals("1007") ? pay(body, outBody)
                 : code.equals("1019") ? voucher(body, outBody) : "不支持的业务代码: " + code;
-        outBody.addProperty("returnCode", error == null ? "0000" : "9999");
-        outBody.addProperty("returnMsg", error == null ? "成功" : error);
-        JsonObject out = new JsonObject();
-        out.add("head", head);
-        out.add("body", outBody);
-        JsonObject o = error == null ? ok() : fail(error);
-        o.addProperty("result", gson.toJson(out));
-        o.add("head", head);
-        o.add("body", outBody);
-        return o;
+        put(outBody, "returnCode", error == null ? "0000" : "9999", "returnMsg", error == null ? "成功" : error);
+        return put(error == null ? ok() : fail(error), "result", gson.toJson(put(new JsonObject(), "head", head, "body", outBody)),
+                "head", head, "body", outBody);
     }
 
     /** 1005: the customer's arrears. */
@@ -1318,23 +1184,13 @@ public class BackendServer {
             return "用户不存在: " + s(body, "userNo");
         }
         List<JsonObject> owed = arrears(s(c, "userNo"));
-        double amt = round2(owed.stream().mapToDouble(x -> d(x, "chargeAmt")).sum());
         double late = round2(owed.stream().mapToDouble(x -> d(x, "lateFee")).sum());
-        JsonObject u = new JsonObject();
-        u.addProperty("userNo", s(c, "userNo"));
-        u.addProperty("userName", s(c, "userName"));
-        u.addProperty("userAddr", s(c, "userAdr"));
-        u.addProperty("connectPer", s(c, "connectPer"));
-        u.addProperty("connectTel", s(c, "connectTel"));
-        u.addProperty("arrearsNum", String.valueOf(owed.size()));
-        u.addProperty("totalArrears", String.valueOf(amt));
-        u.addProperty("totalLateFee", String.valueOf(late));
-        u.addProperty("balance", s(c, "balance"));
-        u.addProperty("oldBalance", s(c, "balance"));
-        u.addProperty("payableMoney", String.valueOf(round2(Math.max(0, amt + late - d(c, "balance")))));
-        u.addProperty("isCanPay", owed.isEmpty() ? "0" : "1");
-        u.addProperty("waterStatus", s(c, "statuss"));
-        out.add("userInfo", u);
+        out.add("userInfo", put(new JsonObject(), "userNo", s(c, "userNo"), "userName", s(c, "userName"), "userAddr", s(c, "userAdr"),
+                "connectPer", s(c, "connectPer"), "connectTel", s(c, "connectTel"), "arrearsNum", String.valueOf(owed.size()),
+                "totalArrears", String.valueOf(round2(owing(owed) - late)), "totalLateFee", String.valueOf(late),
+                "balance", s(c, "balance"), "oldBalance", s(c, "balance"),
+                "payableMoney", String.valueOf(round2(Math.max(0, owing(owed) - d(c, "balance")))),
+                "isCanPay", owed.isEmpty() ? "0" : "1", "waterStatus", s(c, "statuss")));
         return null;
     }
 
@@ -1349,8 +1205,7 @@ public class BackendServer {
         }
         List<JsonObject> owed = arrears(s(c, "userNo"));
         owed.sort(Comparator.comparing(x -> s(x, "recMonth")));
-        double due = owed.stream().mapToDouble(x -> d(x, "chargeAmt") + d(x, "lateFee")).sum();
-        double paid = s(body, "paidAmt").isEmpty() ? Math.max(0, due - d(c, "balance")) : num(s(body, "paidAmt"));
+        double paid = s(body, "paidAmt").isEmpty() ? Math.max(0, owing(owed) - d(c, "balance")) : num(s(body, "paidAmt"));
         if (paid <= 0) {
             return owed.isEmpty() ? "该用户无欠费" : "缴费金额必须大于0";
         }
@@ -1364,35 +1219,15 @@ public class BackendServer {
                 break;
             }
             money -= need;
-            x.addProperty("paidFlag", "1");
-            x.addProperty("paidAmt", round2(need));
-            x.addProperty("paidId", paidId);
-            x.addProperty("paidDate", date);
+            put(x, "paidFlag", "1", "paidAmt", round2(need), "paidId", paidId, "paidDate", date);
         }
         c.addProperty("balance", round2(money));
-        JsonObject p = new JsonObject();
-        p.addProperty("id", paidId);
-        p.addProperty("paidId", paidId);
-        p.addProperty("userNo", s(c, "userNo"));
-        p.addProperty("paidDate", date);
-        p.addProperty("paidDatetime", now("yyyy-MM-dd HH:mm:ss"));
-        p.addProperty("paidMonth", now("yyyy.MM"));
-        p.addProperty("paidAmt", round2(paid));
-        p.addProperty("earlyBalance", round2(early));
-        p.addProperty("currentBalance", round2(money - early));
-        p.addProperty("endBalance", round2(money));
-        p.addProperty("lateFee", 0);
-        p.addProperty("paidWay", s(body, "paidWay").isEmpty() ? "03" : s(body, "paidWay"));
-        p.addProperty("paidWayName", "扫码支付");
-        p.addProperty("paidTrans", "1007");
-        p.addProperty("paidTransName", "移动缴费");
-        p.addProperty("paidPer", s(body, "paidPer"));
-        p.addProperty("otthSeqno", s(body, "authCode"));
-        p.addProperty("reverseFlag", "0");
-        save("payments", p);
-        out.addProperty("payId", paidId);
-        out.addProperty("paidAmt", String.valueOf(round2(paid)));
-        out.addProperty("balance", String.valueOf(round2(money)));
+        save("payments", put(new JsonObject(), "id", paidId, "paidId", paidId, "userNo", s(c, "userNo"), "paidDate", date,
+                "paidDatetime", now("yyyy-MM-dd HH:mm:ss"), "paidMonth", now("yyyy.MM"), "paidAmt", round2(paid),
+                "earlyBalance", round2(early), "currentBalance", round2(money - early), "endBalance", round2(money), "lateFee", 0,
+                "paidWay", "03", "paidWayName", "扫码支付", "paidTrans", "1007", "paidTransName", "移动缴费",
+                "paidPer", s(body, "paidPer"), "otthSeqno", s(body, "authCode"), "reverseFlag", "0"));
+        put(out, "payId", paidId, "paidAmt", String.valueOf(round2(paid)), "balance", String.valueOf(round2(money)));
         return null;
     }
 
@@ -1410,24 +1245,15 @@ public class BackendServer {
             for (String k : new String[]{"earlyBalance", "currentBalance", "endBalance", "paidAmt", "paidId", "paidMonth", "paidPer", "paidTrans", "userNo"}) {
                 v.addProperty(k, s(p, k));
             }
-            v.addProperty("paidDateTime", s(p, "paidDatetime"));
-            v.addProperty("recMonth", s(x, "recMonth"));
-            v.addProperty("readScode", s(x, "readScode"));
-            v.addProperty("readEcode", s(x, "readEcode"));
-            v.addProperty("lateFee", s(x, "lateFee"));
-            v.addProperty("userName", s(c, "userName"));
-            v.addProperty("userAdr", s(c, "userAdr"));
             JsonArray items = new JsonArray();
             for (JsonObject i : x.has("water") ? feeItems(s(x, "priceNo"), d(x, "water")) : new ArrayList<JsonObject>()) {
-                i.addProperty("readScode", s(x, "readScode"));
-                i.addProperty("readEcode", s(x, "readEcode"));
-                items.add(i);
+                items.add(put(i, "readScode", s(x, "readScode"), "readEcode", s(x, "readEcode")));
             }
-            v.add("itemList", items);
-            list.add(v);
+            list.add(put(v, "paidDateTime", s(p, "paidDatetime"), "recMonth", s(x, "recMonth"), "readScode", s(x, "readScode"),
+                    "readEcode", s(x, "readEcode"), "lateFee", s(x, "lateFee"), "userName", s(c, "userName"),
+                    "userAdr", s(c, "userAdr"), "itemList", items));
         }
-        out.add("phonetPayment", list);
-        out.addProperty("payId", s(p, "paidId"));
+        put(out, "phonetPayment", list, "payId", s(p, "paidId"));
         return null;
     }
 }
