@@ -21,6 +21,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -98,10 +99,6 @@ public class BackendServer {
         http.start();
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     /** The server's own address, "http://127.0.0.1:PORT/". */
     public String url() {
         return self;
@@ -146,7 +143,8 @@ public class BackendServer {
                 return;
             }
             if (out instanceof byte[]) {
-                type = "application/octet-stream";
+                String guess = URLConnection.guessContentTypeFromName(path);
+                type = guess == null ? "application/octet-stream" : guess;
             } else if (out instanceof String) {
                 type = "text/plain;charset=UTF-8";
             }
