@@ -1,9 +1,9 @@
 /*
  * Stand-in for the MVVMHabit framework (me.goldze.mvvmhabit), which no registry serves:
- * the base of every screen. onCreate runs initParam, inflates the layout of initContentView
- * through data binding, makes the view model (initViewModel, or the class given as VM), binds it
- * under initVariableId with this activity as the binding's lifecycle owner, ties it to this
- * activity, then runs initData and initViewObservable. Written from this project's callers.
+ * the base of every screen. onCreate inflates the layout of initContentView through data
+ * binding, makes the view model (initViewModel, or the class given as VM), binds it under
+ * initVariableId with this activity as the binding's lifecycle owner, ties it to this activity,
+ * then runs initData and initViewObservable. Written from this project's callers.
  */
 package me.goldze.mvvmhabit.base;
 
@@ -28,7 +28,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initParam();
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         VM vm = initViewModel();
         if (vm == null) {
@@ -52,9 +51,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (binding != null) {
             binding.unbind();
         }
-    }
-
-    public void initParam() {
     }
 
     public abstract int initContentView(Bundle savedInstanceState);

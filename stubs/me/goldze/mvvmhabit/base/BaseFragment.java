@@ -2,14 +2,13 @@
  * Stand-in for the MVVMHabit framework (me.goldze.mvvmhabit), which no registry serves:
  * the base of every fragment, the counterpart of BaseActivity. onCreate runs initParam;
  * onCreateView inflates initContentView through data binding; onViewCreated makes the view model
- * (initViewModel, or the class given as VM), binds it under initVariableId, ties it to this
- * fragment (its UI requests are carried out on the hosting activity), then runs initData and
- * initViewObservable. Written from this project's callers.
+ * of the class given as VM, binds it under initVariableId, ties it to this fragment (its UI
+ * requests are carried out on the hosting activity), then runs initData and initViewObservable.
+ * Written from this project's callers.
  */
 package me.goldze.mvvmhabit.base;
 
 import android.arch.lifecycle.ViewModelProviders;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -47,14 +46,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         host = new UIHost(getActivity());
-        VM vm = initViewModel();
-        if (vm == null) {
-            Type type = getClass().getGenericSuperclass();
-            Class cls = type instanceof ParameterizedType
-                    ? (Class) ((ParameterizedType) type).getActualTypeArguments()[1] : BaseViewModel.class;
-            vm = (VM) ViewModelProviders.of(this).get(cls);
-        }
-        viewModel = vm;
+        Type type = getClass().getGenericSuperclass();
+        Class cls = type instanceof ParameterizedType
+                ? (Class) ((ParameterizedType) type).getActualTypeArguments()[1] : BaseViewModel.class;
+        viewModel = (VM) ViewModelProviders.of(this).get(cls);
         viewModel.attach(this, host);
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
@@ -78,18 +73,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     public abstract int initVariableId();
 
-    public VM initViewModel() {
-        return null;
-    }
-
     public void initData() {
     }
 
     public void initViewObservable() {
-    }
-
-    public void startActivity(Class<?> clz) {
-        startActivity(new Intent(getContext(), clz));
     }
 
     /** Dims the screen behind a popup: 1 is clear, lower is darker. */

@@ -80,12 +80,6 @@ public class BaseViewModel extends AndroidViewModel implements GenericLifecycleO
         }
     }
 
-    public void onBackPressed() {
-        if (host != null) {
-            host.onBackPressed();
-        }
-    }
-
     public void onResume() {
     }
 

@@ -116,15 +116,6 @@ class UIHost {
         });
     }
 
-    void onBackPressed() {
-        run(new Runnable() {
-            @Override
-            public void run() {
-                activity.onBackPressed();
-            }
-        });
-    }
-
     /** Closes the dialogs when the screen goes away. */
     void release() {
         dismissDialog();

@@ -10,16 +10,11 @@ import java.util.List;
 public class BaseQueryResponse<T> {
 
     private String resultcode;
-    private String resultmsg;
     private List<T> results;
     private List<T> result;
 
     public String getResultcode() {
         return resultcode;
-    }
-
-    public String getResultmsg() {
-        return resultmsg;
     }
 
     public List<T> getResults() {
