@@ -77,7 +77,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appVersionLog/query")
-    Observable<BaseQueryResponse<CheckVersionEntity>> checkVersion(@FieldMap Map<String, ?> map);
+    Observable<BaseQueryResponse<CheckVersionEntity>> checkVersion(@FieldMap Map<String, String> map);
 
     /**
      * 获取图表数据
@@ -87,7 +87,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("bd/echarts/getChartsJson")
-    Observable<BaseResponse<BCSChartEntity>> getChartsJson(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseResponse<BCSChartEntity>> getChartsJson(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**
      * 客服：分页查询工单列表
@@ -97,7 +97,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("csh/kfBillAccepInfo/queryHandleByPage")
-    Observable<BaseQueryByPageResponse<KFListEntity>> queryKFList(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseQueryByPageResponse<KFListEntity>> queryKFList(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**
      * 客服：获取工单明细
@@ -107,7 +107,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("csh/kfBillAccepInfo/query")
-    Observable<BaseQueryResponse<KFDetailEntity>> queryKFDetail(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseQueryResponse<KFDetailEntity>> queryKFDetail(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
 /**
  *--------------附件--------------
@@ -147,7 +147,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("activiti/flowAffix/query")
-    Observable<BaseQueryResponse<AffixEntity>> queryAffix(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseQueryResponse<AffixEntity>> queryAffix(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**
      * 客服：查询已提交工单详情内附件
@@ -157,7 +157,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("csh/kfBillHandleFile/query")
-    Observable<BaseQueryResponse<DocEntity>> queryKFFile(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseQueryResponse<DocEntity>> queryKFFile(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**
      * 电子票及收据信息
@@ -167,7 +167,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("wcp/interface")
-    Observable<FeeJFEntity> jf1007(@FieldMap Map<String, ?> params);
+    Observable<FeeJFEntity> jf1007(@FieldMap Map<String, String> params);
 
 /**
  *---------------end---------------
@@ -181,7 +181,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("sysUser/getToken")
-    Observable<BaseResponse<LoginEntity>> loginPost(@FieldMap Map<String, ?> paramsMap);
+    Observable<BaseResponse<LoginEntity>> loginPost(@FieldMap Map<String, String> paramsMap);
 
     /**
      * 获取客服所有用户
@@ -191,7 +191,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("sysUser/getUserByJobsDis")
-    Observable<BaseQueryResponse<KeFuUserBean>> queryUserByDept(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseQueryResponse<KeFuUserBean>> queryUserByDept(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**
      * 首页功能按钮
@@ -201,7 +201,7 @@ public interface ApiService {
      * @return
      */
     @GET("sys/sysAppMenu/selectAppMenuByRole")
-    Observable<BaseQueryResponse<RoleEntity>> selectAppMenuByRole(@HeaderMap Map<String, ?> headParams, @Query("roleIds") String roleIds);
+    Observable<BaseQueryResponse<RoleEntity>> selectAppMenuByRole(@HeaderMap Map<String, String> headParams, @Query("roleIds") String roleIds);
 
 
     /**
@@ -212,7 +212,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("sys/sysProjectInfo/query")
-    Observable<BaseQueryResponse<BaseUrlEntity>> getRequestBaseUrl(@FieldMap Map<String, ?> params);
+    Observable<BaseQueryResponse<BaseUrlEntity>> getRequestBaseUrl(@FieldMap Map<String, String> params);
 
     /**
      * 查询用户Project_Id
@@ -222,7 +222,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("sysUserManage/query")
-    Observable<BaseQueryResponse<ManagerBean>> getManagerNo(@FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryResponse<ManagerBean>> getManagerNo(@FieldMap Map<String, String> paramsMap);
 
     /**
      * 客服： 提交处理记录
@@ -232,7 +232,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("csh/kfBillHandleRecord/saveHandleRecord")
-    Observable<BaseResponse2> saveKFData(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseResponse2> saveKFData(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**
      * 查询备注列表
@@ -242,7 +242,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("csh/kfBillHandleRecord/query")
-    Observable<BaseQueryResponse<KFRecordEntity>> kfBillHandleRecord(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseQueryResponse<KFRecordEntity>> kfBillHandleRecord(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**
      * 客服： 保存接收人
@@ -251,7 +251,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("csh/kfBillAccepInfo/save")
-    Observable<BaseResponse2> createKFData(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseResponse2> createKFData(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
 
     /**
@@ -261,7 +261,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("csh/kfBillHandleRecord/unreceive")
-    Observable<BaseResponse2> kfUnReceive(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseResponse2> kfUnReceive(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**
      * 客服： 用户名查询家庭信息或地址
@@ -271,7 +271,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("documentmanage/bcsCustomerDoc/queryByPageForZHCX")
-    Observable<BaseQueryByPageResponse<BcsCustomerDoc>> comprehensiveList(@FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryByPageResponse<BcsCustomerDoc>> comprehensiveList(@FieldMap Map<String, String> paramsMap);
 
 
     /**
@@ -282,7 +282,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("activiti/flowBaseInfo/selectGtasksForApp")
-    Observable<BaseQueryByPageResponse<YSCheckListBean>> queryYSCheckList(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryByPageResponse<YSCheckListBean>> queryYSCheckList(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * 重新抄表
@@ -292,7 +292,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("smartread/bcsArtificialMeterRead/repeatCopy")
-    Observable<BaseResponse2> repeatCopy(@FieldMap Map<String, ?> paramsMap);
+    Observable<BaseResponse2> repeatCopy(@FieldMap Map<String, String> paramsMap);
 
     /**
      * 查询上报类型
@@ -302,7 +302,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("actReModel/queryByPage")
-    Observable<BaseResponse<Object>> queryYSCheckType(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseResponse<Object>> queryYSCheckType(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * 客服：查询欠费详情
@@ -312,7 +312,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("manpay/bcsReceivableInfo/selectArrearsDetailsByUserNo")
-    Observable<BaseResponse<QFActualEntity>> getQFActual(@FieldMap Map<String, ?> paramsMap);
+    Observable<BaseResponse<QFActualEntity>> getQFActual(@FieldMap Map<String, String> paramsMap);
 
     /**
      * 客服：查询应收列表
@@ -322,7 +322,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("manpay/bcsReceivableInfo/queryByPage")
-    Observable<BaseQueryByPageResponse<BcsReceivableInfo>> comprehensiveDetailYSList(@FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryByPageResponse<BcsReceivableInfo>> comprehensiveDetailYSList(@FieldMap Map<String, String> paramsMap);
 
     /**
      * 客服：查询综合查询应收详情
@@ -332,7 +332,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("documentmanage/bcsCustchangedt/comprehensiveQueryDetailDataPhone")
-    Observable<BaseResponse<BcsComprehensiveQuery>> comprehensiveDetail(@FieldMap Map<String, ?> paramsMap);
+    Observable<BaseResponse<BcsComprehensiveQuery>> comprehensiveDetail(@FieldMap Map<String, String> paramsMap);
 
     /**
      * 客服：查询综合查询缴费
@@ -342,7 +342,7 @@ public interface ApiService {
      */
     @POST("manpay/bcsPayment/queryWithDicByPage")
     @FormUrlEncoded
-    Observable<BaseQueryByPageResponse<BcsPayment>> comprehensiveDetailJfList(@FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryByPageResponse<BcsPayment>> comprehensiveDetailJfList(@FieldMap Map<String, String> paramsMap);
 
     /**
      * 客服：查询综合查询欠费
@@ -352,7 +352,7 @@ public interface ApiService {
      */
     @POST("manpay/bcsReceivableInfo/queryRecVoByPage")
     @FormUrlEncoded
-    Observable<BaseQueryByPageResponse<BcsReceivableInfo>> comprehensiveDetailQfList(@FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryByPageResponse<BcsReceivableInfo>> comprehensiveDetailQfList(@FieldMap Map<String, String> paramsMap);
 
     /**
      * 客服：查询综合查询抄表
@@ -362,7 +362,7 @@ public interface ApiService {
      */
     @POST("smartread/bcsMeterRead/queryMeterReadByPage")
     @FormUrlEncoded
-    Observable<BaseQueryByPageResponse<BcsMeterRead>> comprehensiveDetailCbList(@FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryByPageResponse<BcsMeterRead>> comprehensiveDetailCbList(@FieldMap Map<String, String> paramsMap);
 
     /**
      * 预算水费
@@ -372,7 +372,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("smartread/bcsArtificialMeterRead/virCalFee")
-    Observable<BaseResponse2> getBudgetInfo(@FieldMap Map<String, ?> paramsMap);
+    Observable<BaseResponse2> getBudgetInfo(@FieldMap Map<String, String> paramsMap);
 
 
     /**
@@ -383,7 +383,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("documentmanage/bcsCustomerDoc/findCustMeterByBookNo")
-    Observable<BaseQueryResponse<BcsCustomerDoc.ItemsEntity>> findCustMeterByBookNo(@FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryResponse<BcsCustomerDoc.ItemsEntity>> findCustMeterByBookNo(@FieldMap Map<String, String> paramsMap);
 
     /**
      * 保存表册调整信息
@@ -392,7 +392,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("documentmanage/bcsCustomerDoc/removeAndUpdateAboutBook")
-    Observable<BaseResponse2> saveBcInfo(@FieldMap Map<String, ?> paramsMap);
+    Observable<BaseResponse2> saveBcInfo(@FieldMap Map<String, String> paramsMap);
 
     /**
      * 获取下一个节点或下一节点审核人角色
@@ -402,7 +402,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("processNode/getNextNode")
-    Observable<BaseQueryResponse<NextNodeEntity>> getNextNod(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryResponse<NextNodeEntity>> getNextNod(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * 工单待办列表---席位提交数据
@@ -412,7 +412,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("activiti/flowHandleOpinion/save")
-    Observable<BaseResponse2> commitAdjust(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseResponse2> commitAdjust(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * 工单待办列表---申请书保存
@@ -422,7 +422,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("metermanage/bcsMetertransdt/batchSave")
-    Observable<BaseResponse2> hbbatchSave(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseResponse2> hbbatchSave(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * 批量保存用户变更信息
@@ -432,7 +432,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("documentmanage/bcsCustchangehd/batchSave")
-    Observable<BaseResponse2> yhbatchSave(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseResponse2> yhbatchSave(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * 更新审核状态
@@ -442,7 +442,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("workFlow/claimTask")
-    Observable<BaseResponse2> updateClaimState(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseResponse2> updateClaimState(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * 客服：欠费，用电变更，缴费列表
@@ -452,7 +452,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("report/bcsReceivableReportController/queryRecTotalByPage")
-    Observable<BaseQueryByPageResponse<QFListEntity>> searchQFList(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryByPageResponse<QFListEntity>> searchQFList(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * 客服：欠费，用电变更，缴费列表
@@ -462,7 +462,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("report/bcsReceivableReportController/queryRecDetailByPage")
-    Observable<BaseQueryByPageResponse<QFListEntity>> searchYingShouList(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryByPageResponse<QFListEntity>> searchYingShouList(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * 客服：欠费，用电变更，缴费 --- 查询欠费列表底部计算
@@ -472,7 +472,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("report/bcsPaymentReport/queryByPage")
-    Observable<BaseQueryByPageResponse<QFListEntity>> searchShiShouList(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryByPageResponse<QFListEntity>> searchShiShouList(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * 客服--首页接收消息，回复收到
@@ -482,7 +482,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("csh/kfBillHandleRecord/back")
-    Observable<BaseResponse2> backKFData(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseResponse2> backKFData(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
 
     /**
@@ -493,7 +493,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("workFlow/backProcess")
-    Observable<BaseResponse2> backProcess(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseResponse2> backProcess(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * YL--抄表人--查询抄读本
@@ -503,7 +503,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("documentmanage/bcsBook/queryBook")
-    Observable<BaseQueryResponse<BookEntity>> queryBook(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseQueryResponse<BookEntity>> queryBook(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
 
     /**
@@ -514,11 +514,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("workFlow/completeTask")
-    Observable<BaseResponse2> completeTask(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseResponse2> completeTask(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     @FormUrlEncoded
     @POST("mobileread/dataUpload/readDataUpload")
-    Observable<BaseResponse2> uploadPost(@FieldMap Map<String, ?> map);
+    Observable<BaseResponse2> uploadPost(@FieldMap Map<String, String> map);
 
     /**
      * Uploads customer document data to mobileread/dataUpload/customerDocDataUpload. It has the
@@ -534,7 +534,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mobileread/dataUpload/customerDocDataUpload")
-    Observable<BaseResponse2> uploadDocPost(@FieldMap Map<String, ?> map);
+    Observable<BaseResponse2> uploadDocPost(@FieldMap Map<String, String> map);
 
     /**
      * app 上传定位信息
@@ -544,7 +544,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("sysUserLocationInfo/save")
-    Observable<BaseQueryResponse<KFRecordEntity>> uploadLocation(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseQueryResponse<KFRecordEntity>> uploadLocation(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**
      * 调价： 获取所有用户列表
@@ -554,7 +554,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("documentmanage/bcsCustchangedt/queryUserDatas")
-    Observable<BaseQueryResponse<PriceAdjustEntity.Item>> queryUserDatas(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseQueryResponse<PriceAdjustEntity.Item>> queryUserDatas(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**
      * 调价：查询所有用户
@@ -564,7 +564,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("sysUser/query")
-    Observable<BaseQueryResponse<PriceAdjustEntity.Item>> queryAllUserDatas(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseQueryResponse<PriceAdjustEntity.Item>> queryAllUserDatas(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**
      * 调价：查询待办调价申报
@@ -574,7 +574,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("documentmanage/bcsCustchangehd/queryListByFlowId")
-    Observable<BaseResponse<PriceAdjustEntity>> queryCheckList(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseResponse<PriceAdjustEntity>> queryCheckList(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**
      * 调价：查询所有单价
@@ -584,7 +584,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("basemanage/bcsPriceName/selectNewestPriceList")
-    Observable<BaseQueryResponse<PriceDicEntity>> selectNewestPriceList(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseQueryResponse<PriceDicEntity>> selectNewestPriceList(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**
      * 特殊差异：查询用电户号列表
@@ -594,7 +594,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("account/bcsZnjadjusthd/queryListByFlowId")
-    Observable<BaseResponse<WYJItemEntity>> queryWYJList(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseResponse<WYJItemEntity>> queryWYJList(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**
      * 特殊差异：查询字典值
@@ -604,7 +604,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("sysPlatformDictionary/queryByDicValue")
-    Observable<BaseResponse<AllDicEntity>> queryWYJDicValue(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseResponse<AllDicEntity>> queryWYJDicValue(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**
      * 欠费接口查询
@@ -614,7 +614,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("bcs/interfaces/")
-    Observable<BaseResponse<Object>> qf1005(@FieldMap Map<String, ?> params);
+    Observable<BaseResponse<Object>> qf1005(@FieldMap Map<String, String> params);
 
 
     /**
@@ -625,7 +625,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("rcpcore/rcpInstrumentDoc/baseControlMeter")
-    Observable<BaseResponse> baseControlMeter(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseResponse> baseControlMeter(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * 远传表主页查询数据
@@ -635,7 +635,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("rcpcore/rcpInstrumentDoc/queryByPage")
-    Observable<BaseQueryByPageResponse<RemoteMeterControlListEntity>> queryRemoteControlDataByPage(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryByPageResponse<RemoteMeterControlListEntity>> queryRemoteControlDataByPage(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * 机构查询
@@ -645,7 +645,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("rcpcore/rcpOrganization/query")
-    Observable<BaseQueryResponse<RemoteOrganizationEntity>> queryRemoteOrganization(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryResponse<RemoteOrganizationEntity>> queryRemoteOrganization(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * 远传表查询当前抄表数据
@@ -655,7 +655,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("rcpcore/rcpCollectOriginalRecord/queryCurrentDataByPage")
-    Observable<BaseQueryByPageResponse<RemoteMeterCBListEntity>> queryCurrentDataByPage(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryByPageResponse<RemoteMeterCBListEntity>> queryCurrentDataByPage(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * 远传表查询全部抄表数据
@@ -665,7 +665,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("rcpcore/rcpCollectOriginalRecord/queryCollectDataByPage")
-    Observable<BaseQueryByPageResponse<RemoteMeterCBListEntity>> queryCollectDataByPage(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryByPageResponse<RemoteMeterCBListEntity>> queryCollectDataByPage(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * 远传表：查询角色
@@ -675,7 +675,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("sysUserRole/query")
-    Observable<BaseQueryResponse<RoleBean>> queryUserRole(@HeaderMap Map<String, ?> headers, @FieldMap Map<String, ?> map);
+    Observable<BaseQueryResponse<RoleBean>> queryUserRole(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> map);
 
     /**
      * 根据角色查询订阅的图表
@@ -685,7 +685,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("bd/bdNormSubscribe/selectSubscribeChartsByRoles")
-    Observable<BaseQueryResponse<BCSChartTypeEntity>> getSubscribeChartsByRoles(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryResponse<BCSChartTypeEntity>> getSubscribeChartsByRoles(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * 工单待办列表所属公司所属部门组别查询
@@ -695,7 +695,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("sysDept/query")
-    Observable<BaseQueryResponse<DeptEntity>> querySysDept(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryResponse<DeptEntity>> querySysDept(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * 移动抄表系统---参数名维护----只能字段查询查询
@@ -705,7 +705,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("basemanage/bcsSyspm/queryByPage")
-    Observable<BaseQueryByPageResponse<MobileParamsListEntity>> queryMobileparams(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseQueryByPageResponse<MobileParamsListEntity>> queryMobileparams(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
     /**
      * 根据角色查询订阅的图文
@@ -715,7 +715,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("bd/bdNormSubscribe/selectSubscribeImageTextByRoles")
-    Observable<BaseResponse2> selectSubscribeImageTextByRoles(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseResponse2> selectSubscribeImageTextByRoles(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
 
     /**
@@ -727,7 +727,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("report/bcsMeterReadReportController/queryMeterCopyByPage")
-    Observable<BaseQueryByPageResponse<QFListEntity>> queryMeterCopyByPage(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseQueryByPageResponse<QFListEntity>> queryMeterCopyByPage(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
 
     /************************************考勤********************************************/
@@ -750,7 +750,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("wos/wosAttendance/query")
-    Observable<BaseResponse> queryDaKa(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseResponse> queryDaKa(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**
      * 考勤打卡结果保存
@@ -761,7 +761,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("wos/wosAttendance/save")
-    Observable<BaseResponse> daKaSave(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseResponse> daKaSave(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**********************************电子表钢管上报*******************************************/
     /**
@@ -773,7 +773,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("rcpInstrumentWaitDoc/save")
-    Observable<BaseResponse> saveNBLiHu(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseResponse> saveNBLiHu(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
 
     /**
@@ -784,7 +784,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("rcpInstrumentWaitDoc/queryByPage")
-    Observable<BaseQueryByPageResponse<RemoteMeterIMEIBean>> queryCommittedNBMeter(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseQueryByPageResponse<RemoteMeterIMEIBean>> queryCommittedNBMeter(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
 
     /**
@@ -795,7 +795,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("rcpcore/rcpInstrumentDocSearch/queryByPage")
-    Observable<BaseQueryByPageResponse<RemoteMeterIMEIBean>> getNBMeterIMEI(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseQueryByPageResponse<RemoteMeterIMEIBean>> getNBMeterIMEI(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
 
     /**
@@ -826,7 +826,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("sysUserDictionary/queryByDicValue")
-    Observable<BaseResponse<AllDicEntity>> queryByDicValue(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseResponse<AllDicEntity>> queryByDicValue(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**
      * 移动抄表 主页抄表监控 数据抓取
@@ -835,7 +835,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mobileread/dataDown/queryBookInfo")
-    Observable<BaseQueryResponse<BookInfo>> queryBookInfo(@FieldMap Map<String, ?> map);
+    Observable<BaseQueryResponse<BookInfo>> queryBookInfo(@FieldMap Map<String, String> map);
 
     /**
      * 根据任务ID查询户换表信息
@@ -845,7 +845,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("metermanage/bcsMetertranshd/queryListByFlowId")
-    Observable<BaseResponse<HuanBiaoEntity>> queryBWCheckList(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> paramsMap);
+    Observable<BaseResponse<HuanBiaoEntity>> queryBWCheckList(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> paramsMap);
 
 
     /**查询所有数据字典
@@ -856,7 +856,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("sysUserDictionary/queryByDicAll")
-    Observable<BaseResponse<AllDicEntity>> queryAllDic(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseResponse<AllDicEntity>> queryAllDic(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 
     /**查询地址，区域，委属单位号
      *
@@ -866,5 +866,5 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("basemanage/bcsArea/query")
-    Observable<BaseQueryResponse<AreaEntity>> queryAllArea(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseQueryResponse<AreaEntity>> queryAllArea(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, String> map);
 }

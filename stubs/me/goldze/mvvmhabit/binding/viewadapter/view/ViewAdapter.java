@@ -1,6 +1,6 @@
 /*
  * Stand-in for the MVVMHabit framework (me.goldze.mvvmhabit), which no registry serves:
- * the click binding adapters that the generated *BindingImpl classes call. Written from those callers.
+ * the click and focus binding adapters that the generated *BindingImpl classes call. Written from those callers.
  */
 package me.goldze.mvvmhabit.binding.viewadapter.view;
 
@@ -27,6 +27,18 @@ public class ViewAdapter {
                 last = now;
                 if (clickCommand != null) {
                     clickCommand.execute();
+                }
+            }
+        });
+    }
+
+    /** Hands the command true when the view gains focus and false when it loses it. */
+    public static void onFocusChangeCommand(View view, final BindingCommand<Boolean> onFocusChangeCommand) {
+        view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (onFocusChangeCommand != null) {
+                    onFocusChangeCommand.execute(hasFocus);
                 }
             }
         });

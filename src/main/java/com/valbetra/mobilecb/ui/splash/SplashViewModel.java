@@ -133,7 +133,7 @@ public class SplashViewModel extends BaseViewModel {
         String access_token = spUtils.getString("access_token");
         String hireCode = spUtils.getString("hireCode");
         String userName = spUtils.getString("userName");
-        HashMap<String, Object> map1 = new HashMap<>();
+        HashMap<String, String> map1 = new HashMap<>();
         map1.put("Authorization","bearer "+access_token);
         HashMap<String, String> map = new HashMap<>();
         map.put("hireCode",hireCode);
@@ -206,7 +206,7 @@ public class SplashViewModel extends BaseViewModel {
     }
 
     private void checkVersion() {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         SPUtils instance = SPUtils.getInstance("jpcd");
         String access_token = instance.getString("access_token");
         String userName = instance.getString("userName");
@@ -497,7 +497,7 @@ public class SplashViewModel extends BaseViewModel {
         SPUtils spUtils = SPUtils.getInstance("jpcd");
         String access_token = spUtils.getString("access_token");
         String roleId = spUtils.getString("roleId");
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("Authorization","bearer "+access_token);
         RetrofitClient.getInstance().create(ApiService.class)
                 .selectAppMenuByRole(map,roleId)

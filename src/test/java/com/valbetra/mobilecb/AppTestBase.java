@@ -1,0 +1,298 @@
+package com.valbetra.mobilecb;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.valbetra.mobilecb.server.BackendServer;
+import com.valbetra.mobilecb.ui.splash.SplashActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app as a device would: the backend stand-in on 127.0.0.1, the launcher activity,
+ * and each activity the app starts brought up in turn (the top one resumed, finished ones
+ * destroyed). Views are found as a user sees them: by id name, text, hint or description.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public abstract class AppTestBase {
+    protected Application app;
+    protected BackendServer server;
+    protected final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Set<ActivityController<? extends Activity>> paused = new HashSet<>();
+    private ShadowActivity.PermissionsRequest answered;
+
+    @Before
+    public void startBackend() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = BackendServer.start("stubs/server/data.json", 0);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** The address a user types into the login screen's address dialog. */
+    protected String serverUrl() {
+        return server.url();
+    }
+
+    /** Starts the manifest's launcher activity. */
+    protected Activity launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClass(app, SplashActivity.class);
+        stack.add(Robolectric.buildActivity(SplashActivity.class, intent).setup());
+        return top();
+    }
+
+    /** Closes every screen, as when the app is killed, and starts it again from the launcher. */
+    protected Activity restart() {
+        while (!stack.isEmpty()) {
+            close(stack.remove(stack.size() - 1));
+        }
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // started by the closed screens
+        }
+        return launch();
+    }
+
+    protected Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /**
+     * Lets the app run for a moment (its clock 100 ms a step), bringing up what it starts,
+     * until cond holds.
+     */
+    protected void waitFor(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!cond.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out on " + describeTop());
+            }
+            step();
+        }
+    }
+
+    /** Lets the app run until it has been quiet for a while. */
+    protected void settle() {
+        long quietUntil = System.currentTimeMillis() + 600;
+        for (int i = 0; i < 40 || System.currentTimeMillis() < quietUntil; i++) {
+            if (step()) {
+                quietUntil = System.currentTimeMillis() + 600;
+            }
+        }
+    }
+
+    protected <T extends Activity> T waitForActivity(Class<T> cls) {
+        waitFor(() -> cls.isInstance(top()));
+        return cls.cast(top());
+    }
+
+    /** For a screen of another area, named as the backend's menu names it. */
+    protected Activity waitForActivity(String className) {
+        waitFor(() -> top() != null && top().getClass().getName().equals(className));
+        return top();
+    }
+
+    /** One step: runs due main-thread work and follows started and finished activities. */
+    protected boolean step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            ComponentName component = next.getComponent();
+            if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+                if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                    onLeaveApp(next);
+                }
+                continue;
+            }
+            Class<? extends Activity> cls;
+            try {
+                cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            if (!stack.isEmpty() && paused.add(stack.get(stack.size() - 1))) {
+                stack.get(stack.size() - 1).pause();
+            }
+            stack.add(Robolectric.buildActivity(cls, next).setup());
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (controller.get().isFinishing()) {
+                boolean wasTop = i == stack.size() - 1;
+                close(stack.remove(i));
+                changed = true;
+                if (wasTop && !stack.isEmpty() && paused.remove(stack.get(stack.size() - 1))) {
+                    stack.get(stack.size() - 1).resume();
+                }
+            }
+        }
+        Activity top = top();
+        ShadowActivity.PermissionsRequest request = top == null ? null : shadowOf(top).getLastRequestedPermission();
+        if (request != null && request != answered) {
+            // a user who allows what is asked
+            answered = request;
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+            int[] granted = new int[request.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+            changed = true;
+        }
+        try {
+            Thread.sleep(changed ? 0 : 10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return changed;
+    }
+
+    private void close(ActivityController<? extends Activity> controller) {
+        if (!paused.remove(controller)) {
+            controller.pause();
+        }
+        controller.stop().destroy();
+    }
+
+    /** An intent for another app (a system settings page, the installer). */
+    protected void onLeaveApp(Intent intent) {
+    }
+
+    /** The showing dialog on top, if any. */
+    protected Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The window a user sees on top: a showing dialog, else the top activity. */
+    protected View screen() {
+        Dialog dialog = dialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    /** The first shown view on screen whose id name, text, hint or description is target. */
+    protected View find(String target) {
+        View view = find(screen(), target);
+        if (view == null) {
+            throw new AssertionError("no view \"" + target + "\" on " + describeTop());
+        }
+        return view;
+    }
+
+    protected static View find(View view, String target) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (target.equals(idName(view)) || target.equals(String.valueOf(view.getContentDescription()))
+                || (view instanceof TextView && (target.equals(((TextView) view).getText().toString())
+                || target.equals(String.valueOf(((TextView) view).getHint()))))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), target);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** A tap: the found view or the nearest clickable view around it takes it. */
+    protected void click(String target) {
+        View view = find(target);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    protected void type(String target, String text) {
+        View view = find(target);
+        if (!(view instanceof EditText)) {
+            throw new AssertionError("\"" + target + "\" is not a text field");
+        }
+        view.requestFocus();
+        ((EditText) view).setText(text);
+        settle();
+    }
+
+    /** The back key: a showing dialog takes it first. */
+    protected void back() {
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else {
+            top().onBackPressed();
+        }
+        settle();
+    }
+
+    /** Sets the server address through the login screen's dialog, as a user does. */
+    protected void setAddress(String url) {
+        click("设置访问地址");
+        type("访问地址", url);
+        click("确定");
+    }
+
+    protected void signIn(String user, String password) {
+        type("请输入用户名", user);
+        type("请输入密码", password);
+        click("登录");
+    }
+
+    private String describeTop() {
+        Activity top = top();
+        Dialog dialog = dialog();
+        return (top == null ? "no activity" : top.getClass().getSimpleName()) + (dialog != null ? " (dialog)" : "");
+    }
+}
