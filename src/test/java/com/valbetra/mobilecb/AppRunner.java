@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -26,11 +25,11 @@ import java.util.List;
 
 /**
  * Starts the app from its launcher with the backend stand-in, takes the user's steps and shows
- * each screen it reaches as a text dump and a screenshot (target/screens). Not a test: it runs
- * only when given steps, e.g.
- * mvn -q test -Dtest=AppRunner -Dsteps=steps.txt   (a file, one step a line)
+ * each screen it reaches as a text dump and a screenshot (target/screens). Not a test: its name
+ * is outside surefire's default includes, so only an explicit -Dtest runs it, e.g.
+ * mvn -q test -Dtest=AppRunner -Dsteps=tools/start-steps.txt   (a file, one step a line)
  * mvn -q test -Dtest=AppRunner -Dsteps="click 设置访问地址; type 访问地址 {server}; click 确定"
- * Steps: type TARGET TEXT, click TARGET, back, wait. TARGET is a view's id name, text, hint or
+ * Steps: type TARGET TEXT, click TARGET, scroll, back, wait. TARGET is a view's id name, text, hint or
  * description; {server} is the stand-in's address.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,8 +40,7 @@ public class AppRunner extends AppTestBase {
 
     @Test
     public void run() throws Exception {
-        String steps = System.getProperty("steps");
-        Assume.assumeTrue("no -Dsteps given", steps != null);
+        String steps = System.getProperty("steps", "");
         out.mkdirs();
         for (File old : out.listFiles()) {
             old.delete();
@@ -60,6 +58,9 @@ public class AppRunner extends AppTestBase {
                         break;
                     case "click":
                         click(step.substring(6).trim());
+                        break;
+                    case "scroll":
+                        scroll();
                         break;
                     case "back":
                         back();

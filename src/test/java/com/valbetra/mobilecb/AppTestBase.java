@@ -266,6 +266,23 @@ public abstract class AppTestBase {
         settle();
     }
 
+    /** A swipe up: the scrolling views on screen move one screen further. */
+    protected void scroll() {
+        settle();
+        scroll(screen());
+        settle();
+    }
+
+    private static void scroll(View view) {
+        if (view.isShown() && view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scroll(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     /** The back key: a showing dialog takes it first. */
     protected void back() {
         Dialog dialog = dialog();

@@ -3,7 +3,6 @@ package com.valbetra.mobilecb.ui.webview;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
 import com.valbetra.mobilecb.AppTestBase;
@@ -23,9 +22,9 @@ public class WebViewActivityTest extends AppTestBase {
         setAddress(serverUrl());
         signIn("admin", "admin123");
         waitForActivity(MainActivity.class);
-        RecyclerView tiles = (RecyclerView) find("营收审批").getParent().getParent().getParent();
-        tiles.scrollToPosition(tiles.getAdapter().getItemCount() - 1);
-        settle();
+        for (int i = 0; i < 8 && find(screen(), "通知公告") == null; i++) {
+            scroll();
+        }
         click("通知公告");
         WebViewActivity web = waitForActivity(WebViewActivity.class);
         assertEquals(serverUrl() + "files/notice.html", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
