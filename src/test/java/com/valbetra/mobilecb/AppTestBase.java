@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valbetra.mobilecb.server.BackendServer;
+import com.valbetra.mobilecb.ui.login.LoginActivity;
 import com.valbetra.mobilecb.ui.splash.SplashActivity;
 
 import org.junit.After;
@@ -299,6 +300,14 @@ public abstract class AppTestBase {
         click("设置访问地址");
         type("访问地址", url);
         click("确定");
+    }
+
+    /** From the launcher: the login screen, the address dialog, then sign-in. */
+    protected void signInFromLauncher(String user, String password) {
+        launch();
+        waitForActivity(LoginActivity.class);
+        setAddress(serverUrl());
+        signIn(user, password);
     }
 
     protected void signIn(String user, String password) {

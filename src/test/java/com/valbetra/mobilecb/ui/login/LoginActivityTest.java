@@ -18,10 +18,7 @@ public class LoginActivityTest extends AppTestBase {
 
     @Test
     public void userWithTwoMenusLandsOnTheHubAndATileOpensItsScreen() {
-        launch();
-        waitForActivity(LoginActivity.class);
-        setAddress(serverUrl());
-        signIn("sp01", "sp123");
+        signInFromLauncher("sp01", "sp123");
         waitForActivity(MainActivity.class);
         RecyclerView tiles = (RecyclerView) find("营收审批").getParent().getParent().getParent();
         assertEquals(2, tiles.getAdapter().getItemCount());
@@ -33,10 +30,7 @@ public class LoginActivityTest extends AppTestBase {
 
     @Test
     public void wrongPasswordShowsTheServersMessageAndStays() {
-        launch();
-        waitForActivity(LoginActivity.class);
-        setAddress(serverUrl());
-        signIn("sp01", "nope");
+        signInFromLauncher("sp01", "nope");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(top() instanceof LoginActivity);

@@ -15,10 +15,7 @@ public class SettingActivityTest extends AppTestBase {
 
     @Test
     public void exitClearsTheSessionAndReturnsToLogin() {
-        launch();
-        waitForActivity(LoginActivity.class);
-        setAddress(serverUrl());
-        signIn("sp01", "sp123");
+        signInFromLauncher("sp01", "sp123");
         waitForActivity(MainActivity.class);
         click("设置");
         waitForActivity(SettingActivity.class);

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 
 import com.valbetra.mobilecb.AppTestBase;
 import com.valbetra.mobilecb.R;
-import com.valbetra.mobilecb.ui.login.LoginActivity;
 import com.valbetra.mobilecb.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -17,10 +16,7 @@ public class WebViewActivityTest extends AppTestBase {
 
     @Test
     public void webFunctionOpensItsUrl() {
-        launch();
-        waitForActivity(LoginActivity.class);
-        setAddress(serverUrl());
-        signIn("admin", "admin123");
+        signInFromLauncher("admin", "admin123");
         waitForActivity(MainActivity.class);
         for (int i = 0; i < 8 && find(screen(), "通知公告") == null; i++) {
             scroll();

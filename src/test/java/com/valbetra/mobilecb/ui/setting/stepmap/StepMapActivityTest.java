@@ -11,7 +11,6 @@ import com.google.gson.Gson;
 import com.valbetra.mobilecb.AppTestBase;
 import com.valbetra.mobilecb.R;
 import com.valbetra.mobilecb.entity.StepMapEntity;
-import com.valbetra.mobilecb.ui.login.LoginActivity;
 import com.valbetra.mobilecb.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -40,10 +39,7 @@ public class StepMapActivityTest extends AppTestBase {
         }
         SPUtils.getInstance("jpcd").put("stepLocation", track.toString());
 
-        launch();
-        waitForActivity(LoginActivity.class);
-        setAddress(serverUrl());
-        signIn("sp01", "sp123");
+        signInFromLauncher("sp01", "sp123");
         waitForActivity(MainActivity.class);
         click("我的足迹");
         StepMapActivity map = waitForActivity(StepMapActivity.class);
