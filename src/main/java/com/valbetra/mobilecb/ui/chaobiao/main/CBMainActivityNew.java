@@ -36,6 +36,8 @@ import com.valbetra.mobilecb.ui.speech.SpeechCallBack;
 import com.valbetra.mobilecb.ui.speech.SpeechUtils;
 import com.valbetra.mobilecb.utils.Constants;
 
+import jp.co.recruit_lifestyle.android.widget.WaveSwipeRefreshLayout;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -169,6 +171,25 @@ public class CBMainActivityNew extends BaseActivity<ActivityCbmainNewBinding, CB
     }
 
     private MyOnRefreshListener myOnRefreshListener;
+
+    @Override
+    public void initData() {
+        super.initData();
+        isOnlyCB = getIntent().getBooleanExtra("isOnlyCB", false);
+        SPUtils spUtils = SPUtils.getInstance("jpcd");
+        if (isOnlyCB && spUtils.getBoolean("startFinger", false) && !spUtils.getBoolean("isFingePass", false)) {
+            startFinge();
+        }
+        initFragment();
+        initBottomTab();
+        binding.wave.setOnRefreshListener(new WaveSwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                myOnRefreshListener.onRefresh();
+                binding.wave.setRefreshing(false);
+            }
+        });
+    }
 
     private void initFragment() {
         mFragments = new ArrayList<>();
