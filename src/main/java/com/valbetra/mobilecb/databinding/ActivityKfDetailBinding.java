@@ -35,7 +35,8 @@ public abstract class ActivityKfDetailBinding extends ViewDataBinding {
   @Bindable
   protected KeFuDetailViewModel mViewModel;
 
-  protected ActivityKfDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutToolbarBinding include, ImageView ivImage, RecyclerView rvImage, ViewPager vpKf) {
+  protected ActivityKfDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutToolbarBinding include, ImageView ivImage, RecyclerView rvImage, ViewPager vpKf) {
     super(_bindingComponent, _root, _localFieldCount);
     this.include = include;
     this.ivImage = ivImage;

@@ -37,7 +37,8 @@ public abstract class LayoutOverlayBinding extends ViewDataBinding {
   @Bindable
   protected MapPopViewModel mViewModel;
 
-  protected LayoutOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView addr, LinearLayout callLL, TextView name, LinearLayout navigationLL, TextView tel) {
+  protected LayoutOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView addr, LinearLayout callLL, TextView name, LinearLayout navigationLL, TextView tel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addr = addr;
     this.callLL = callLL;

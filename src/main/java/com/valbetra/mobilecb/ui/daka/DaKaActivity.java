@@ -173,7 +173,7 @@ public class DaKaActivity extends BaseActivity<ActivityDakaBinding, DaKaViewMode
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-
+                                viewModel.daKaSave();
                             }
                         }).show();
 
