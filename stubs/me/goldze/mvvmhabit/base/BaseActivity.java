@@ -7,11 +7,17 @@
  */
 package me.goldze.mvvmhabit.base;
 
+import android.app.AlertDialog;
 import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.location.LocationManager;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AppCompatActivity;
 import android.view.WindowManager;
@@ -93,5 +99,24 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = bgAlpha;
         getWindow().setAttributes(lp);
+    }
+
+    /** Offers the location settings when GPS is off. */
+    public void showGpsOpenMsg() {
+        LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (manager == null || manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setTitle("提示")
+                .setMessage("GPS未开启，请打开定位")
+                .setPositiveButton("去设置", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+                    }
+                })
+                .setNegativeButton("取消", null)
+                .show();
     }
 }

@@ -68,6 +68,21 @@ public class WorkViewModel extends BaseViewModel {
     public ObservableField<Boolean> existBookListFlag = new ObservableField<>(false);
     public ObservableField<String> existBookListMsg = new ObservableField<>("");
 
+    /** 统计 (the fragment_work layout): books, households, the latest book, uploads. */
+    public ObservableField<String> book_total_num = new ObservableField<>("0");
+    public ObservableField<String> book_done_num = new ObservableField<>("0");
+    public ObservableField<Integer> book_done_rate = new ObservableField<>(0);
+    public ObservableField<String> hs_total_num_name = new ObservableField<>("0");
+    public ObservableField<String> hs_done_num_name = new ObservableField<>("0");
+    public ObservableField<String> latest_book_name = new ObservableField<>("");
+    public ObservableField<String> latest_total_num = new ObservableField<>("0");
+    public ObservableField<String> latest_done_num = new ObservableField<>("0");
+    public ObservableField<Integer> latest_done_rate = new ObservableField<>(0);
+    public ObservableField<String> upload_not_num = new ObservableField<>("0");
+    public ObservableField<String> media_upload_num = new ObservableField<>("0");
+    public ObservableField<Integer> media_done_rate = new ObservableField<>(0);
+    private String latestBookNo;
+
     public MutableLiveData<HashMap<String, String>> loadUrl = new MutableLiveData<>();
     public MutableLiveData<HashMap<String, String>> recycleNotice = new MutableLiveData<>();
     public MutableLiveData<HashMap<String, String>> rebackNotice = new MutableLiveData<>();
@@ -137,6 +152,22 @@ public class WorkViewModel extends BaseViewModel {
         @Override
         public void call() {
             startActivity(DragBookNewActivity.class);
+        }
+    });
+
+    public BindingCommand dragBookOnClickCommand = bookAjustClick;
+
+    //最近抄表的册本
+    public BindingCommand latestBookOnClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            if (TextUtils.isEmpty(latestBookNo)) {
+                ToastUtils.showShort("暂无抄表记录");
+                return;
+            }
+            Bundle bundle = new Bundle();
+            bundle.putString("bookNo", latestBookNo);
+            startActivity(MeterReadActivity.class, bundle);
         }
     });
 
@@ -263,6 +294,46 @@ public class WorkViewModel extends BaseViewModel {
         }
         existBookListFlag.set(books.size() > 0);
         existBookListMsg.set(recycleCheck.get() ? "回收站里没有册本" : "暂无册本");
+        countData(books);
+    }
+
+    private void countData(List<BookInfo> books) {
+        int doneBooks = 0, total = 0, done = 0, missions = 0, pics = 0;
+        for (BookInfo book : books) {
+            if (book.downFlag && book.unfinishedNum == 0) {
+                doneBooks++;
+            }
+            total += book.finishedNum + book.unfinishedNum;
+            done += book.finishedNum;
+            missions += book.missionNum;
+            pics += book.picNum;
+        }
+        book_total_num.set(String.valueOf(books.size()));
+        book_done_num.set(String.valueOf(doneBooks));
+        book_done_rate.set(books.isEmpty() ? 0 : doneBooks * 100 / books.size());
+        hs_total_num_name.set(String.valueOf(total));
+        hs_done_num_name.set(String.valueOf(done));
+        upload_not_num.set(String.valueOf(missions));
+        media_upload_num.set(String.valueOf(pics));
+        SQLiteDatabase db = new GeneralDao<>(getApplication()).queryForSql();
+        Cursor cursor = db.rawQuery("select count(*) from MEDIA", null);
+        int allPics = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        cursor.close();
+        media_done_rate.set(allPics == 0 ? 0 : (allPics - pics) * 100 / allPics);
+        cursor = db.rawQuery("select BOOK_NO,BOOK_NAME from CUSTOMER where USER_NO = ?",
+                new String[]{SPUtils.getInstance("jpcd").getString("lastCiid")});
+        latestBookNo = cursor.moveToFirst() ? cursor.getString(0) : null;
+        latest_book_name.set(latestBookNo == null ? "" : latestBookNo + "-" + cursor.getString(1));
+        cursor.close();
+        if (latestBookNo != null) {
+            BookInfo latest = new BookInfo();
+            latest.bookNo = latestBookNo;
+            BookDataHelper.fillLocal(getApplication(), latest);
+            int latestTotal = latest.finishedNum + latest.unfinishedNum;
+            latest_total_num.set(String.valueOf(latestTotal));
+            latest_done_num.set(String.valueOf(latest.finishedNum));
+            latest_done_rate.set(latestTotal == 0 ? 0 : latest.finishedNum * 100 / latestTotal);
+        }
     }
 
     public void downBook(String bookNo) {

@@ -1615,7 +1615,7 @@ public class MeterReadDetailActivity extends BaseActivity<ActivityMeterReadDetai
                     sb.append(location.getGpsAccuracyStatus());// *****gps质量判断*****
                     sb.append("\ndescribe : ");
                     sb.append("gps定位成功");
-                    Map<String, String> tempMap = new HashMap<String, String>();
+                    HashMap<String, String> tempMap = new HashMap<String, String>();
                     tempMap.put("lat", "" + location.getLatitude());
                     tempMap.put("lon", "" + location.getLongitude());
                     tempMap.put("time", location.getTime());
@@ -1643,7 +1643,7 @@ public class MeterReadDetailActivity extends BaseActivity<ActivityMeterReadDetai
                             locationService.stop();
                         }
                     }else{
-                        Map<String, String> tempMap = new HashMap<String, String>();
+                        HashMap<String, String> tempMap = new HashMap<String, String>();
                         tempMap.put("lat", "" + location.getLatitude());
                         tempMap.put("lon", "" + location.getLongitude());
                         tempMap.put("time", location.getTime());
@@ -1664,7 +1664,7 @@ public class MeterReadDetailActivity extends BaseActivity<ActivityMeterReadDetai
                             locationService.stop();
                         }
                     }else{
-                        Map<String, String> tempMap = new HashMap<String, String>();
+                        HashMap<String, String> tempMap = new HashMap<String, String>();
                         tempMap.put("lat", "" + location.getLatitude());
                         tempMap.put("lon", "" + location.getLongitude());
                         tempMap.put("time", location.getTime());

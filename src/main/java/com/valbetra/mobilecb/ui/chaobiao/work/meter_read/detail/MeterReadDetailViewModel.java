@@ -570,7 +570,7 @@ public class MeterReadDetailViewModel extends BaseViewModel {
                 }
                 cursor.close();
                 // 册本查询
-                List<HashMap<String, String>> bfidList = new ArrayList<>();
+                ArrayList<Map<String, String>> bfidList = new ArrayList<>();
                 // Distinct books for filtering. Only BOOK_NO is kept, under the key "biaoce".
                 Cursor bfidCursor = db.rawQuery("select distinct BOOK_NO,BOOK_NAME from CUSTOMER order by BOOK_NO", null);
                 HashMap<String, String> bfidMap = new HashMap<>();
