@@ -164,7 +164,7 @@ public class InDicationQFViewModel extends BaseViewModel {
         Map<String, String> header = new HashMap<String, String>();
         header.put("Authorization", "bearer " + token);
 
-        HashMap<String, String> params = new HashMap<String, String>();
+        Map<String, String> params = new HashMap<String, String>();
         params.put("access_token", token);
         params.put("manageNo", manageNo);
         params.put("hireCode", hireCode);
@@ -275,7 +275,7 @@ public class InDicationQFViewModel extends BaseViewModel {
         Map<String, String> header = new HashMap<String, String>();
         header.put("Authorization", "bearer " + token);
 
-        HashMap<String, String> params = new HashMap<String, String>();
+        Map<String, String> params = new HashMap<String, String>();
         params.put("access_token", token);
         params.put("manageNo", manageNo);
         params.put("hireCode", hireCode);

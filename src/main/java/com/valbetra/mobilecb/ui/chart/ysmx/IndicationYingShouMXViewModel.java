@@ -165,7 +165,7 @@ public class IndicationYingShouMXViewModel extends BaseViewModel {
         Map<String, String> headers = new HashMap<>();
         // The token goes both into the bearer header and into the body.
         headers.put("Authorization", "bearer " + access_token);
-        HashMap<String, String> body = new HashMap<>();
+        Map<String, String> body = new HashMap<>();
         body.put("access_token", access_token);
         body.put("manageNo", manageNo);
         body.put("hireCode", hireCode);
@@ -292,7 +292,7 @@ public class IndicationYingShouMXViewModel extends BaseViewModel {
         String regUserNo = su.getString("userName");
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "bearer " + access_token);
-        HashMap<String, String> body = new HashMap<>();
+        Map<String, String> body = new HashMap<>();
         body.put("access_token", access_token);
         body.put("manageNo", manageNo);
         body.put("hireCode", hireCode);

@@ -191,7 +191,7 @@ public class RemoteCBListViewModel extends BaseViewModel {
         String userName = spUtils.getString("manageNos");
         Map<String, String> requestHeader = new HashMap<>();
         requestHeader.put("Authorization", "bearer " + access_token);
-        HashMap<String, String> requestData = new HashMap<>();
+        Map<String, String> requestData = new HashMap<>();
         requestData.put("hireCode", hireCode);
         requestData.put("manageNos", userName);
 
@@ -262,7 +262,7 @@ public class RemoteCBListViewModel extends BaseViewModel {
         String userName = spUtils.getString("userName");
         Map<String, String> requestHeader = new HashMap<>();
         requestHeader.put("Authorization", "bearer " + access_token);
-        HashMap<String, String> requestData = new HashMap<>();
+        Map<String, String> requestData = new HashMap<>();
         requestData.put("hireCode", hireCode);
         // The range is sent both as one "start,end" string and as separate start and end fields.
         requestData.put("createDateRang", startDate.get() + "," + endDate.get());

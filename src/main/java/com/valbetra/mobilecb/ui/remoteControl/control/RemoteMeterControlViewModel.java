@@ -216,7 +216,7 @@ public class RemoteMeterControlViewModel extends BaseViewModel {
         spUtils.getString("userName");
         Map<String, String> mapHeaders = new HashMap<>();
         mapHeaders.put("Authorization", "bearer " + token);
-        HashMap<String, String> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("hireCode", hireCode);
         // The selected search type's key becomes the parameter name. For example, type "meterCode"
         // with content "123" sends meterCode=123.
@@ -335,7 +335,7 @@ public class RemoteMeterControlViewModel extends BaseViewModel {
         String hireCode = spUtils.getString("hireCode");
         Map<String, String> mapHeaders = new HashMap<>();
         mapHeaders.put("Authorization", "bearer " + token);
-        HashMap<String, String> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("access_token", token);
         map.put("manageNo", manageNo);
         map.put("hireCode", hireCode);
@@ -402,7 +402,7 @@ public class RemoteMeterControlViewModel extends BaseViewModel {
 
         Map<String, String> mapHeaders = new HashMap<>();
         mapHeaders.put("Authorization", "bearer " + token);
-        HashMap<String, String> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("hireCode", hireCode);
         map.put("operatorPer",userName );
         map.put("userNoStr",userNoStr);
@@ -467,7 +467,7 @@ public class RemoteMeterControlViewModel extends BaseViewModel {
         String userCode = spUtils.getString("manageNos");
         Map<String, String> mapHeaders = new HashMap<>();
         mapHeaders.put("Authorization", "bearer " + token);
-        HashMap<String, String> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("hireCode", hireCode);
         map.put("manageNos",userCode);
         String url = spUtils.getString("MOBILE_REMOTE_METER_BASE_URL");

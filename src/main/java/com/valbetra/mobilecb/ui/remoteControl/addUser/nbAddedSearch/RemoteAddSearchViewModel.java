@@ -197,7 +197,7 @@ public class RemoteAddSearchViewModel extends BaseViewModel {
         Map<String, String> map = new HashMap<>();
         map.put("Authorization", "bearer " + token);
 
-        HashMap<String, String> paramsMap = new HashMap<>();
+        Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("hireCode", hireCode);
         paramsMap.put("createPer", userCode);
         // Keep in step with toChecked: checked is "0", unchecked is "1".
