@@ -52,7 +52,7 @@ public class SearchMeterViewModel extends BaseViewModel {
         headerMap.put("Authorization", "bearer " + access_token);
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("hireCode", hireCode);
-        paramsMap.put("meterCode", meterCode);
+        paramsMap.put("deviceAddr", meterCode);
         paramsMap.put("queryType", "1");
         paramsMap.put("currentPage", "1");
         paramsMap.put("pageSize", "10");
