@@ -9,6 +9,7 @@
 package me.goldze.mvvmhabit.base;
 
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -84,5 +85,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
         lp.alpha = bgAlpha;
         getActivity().getWindow().setAttributes(lp);
+    }
+
+    public void startActivity(Class<?> clz) {
+        startActivity(new Intent(getContext(), clz));
     }
 }

@@ -46,7 +46,7 @@ public class CBMainNewViewModel extends BaseViewModel {
     public BindingCommand backOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            onBackPressed();
+            finish();
         }
     });
 
