@@ -91,7 +91,7 @@ public class SearchMeterViewModel extends BaseViewModel {
                                 ToastUtils.showShort("未查询到该表具信息");
                             }
                         } else {
-                            ToastUtils.showShort(response.getResultmsg());
+                            ToastUtils.showShort("数据错误");
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
