@@ -60,11 +60,11 @@ public class BookDataHelper {
     }
 
     /**
-     * The book's data file: a GET of mobileread/dataDown/downBookData, saved as DOWNDATATEMP.txt.
+     * The book's data file: a GET of mobileread/dataDown/downloadBook, saved as DOWNDATATEMP.txt.
      */
     public static HashMap<String, String> downloadMap(String bookNo) {
         SPUtils sp = SPUtils.getInstance("jpcd");
-        String url = RetrofitClient.baseUrl + "mobileread/dataDown/downBookData"
+        String url = RetrofitClient.baseUrl + "mobileread/dataDown/downloadBook"
                 + "?bookNo=" + encode(bookNo)
                 + "&hireCode=" + encode(sp.getString("hireCode"))
                 + "&userName=" + encode(sp.getString("userName"))

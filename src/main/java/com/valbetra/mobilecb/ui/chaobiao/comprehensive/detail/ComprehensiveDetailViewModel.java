@@ -246,7 +246,7 @@ public class ComprehensiveDetailViewModel extends BaseViewModel {
         String accessToken = sp.getString("access_token");
         String hireCode = sp.getString("hireCode");
 
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("access_token", accessToken);
         params.put("hireCode", hireCode);
         params.put("userNo", userNo.get());
@@ -341,7 +341,7 @@ public class ComprehensiveDetailViewModel extends BaseViewModel {
         String accessToken = sp.getString("access_token");
         String hireCode = sp.getString("hireCode");
 
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("access_token", accessToken);
         params.put("hireCode", hireCode);
         params.put("userNo", userNo.get());
@@ -432,7 +432,7 @@ public class ComprehensiveDetailViewModel extends BaseViewModel {
         String accessToken = sp.getString("access_token");
         String hireCode = sp.getString("hireCode");
 
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("access_token", accessToken);
         params.put("hireCode", hireCode);
         params.put("userNo", userNo.get());
@@ -536,7 +536,7 @@ public class ComprehensiveDetailViewModel extends BaseViewModel {
         String accessToken = sp.getString("access_token");
         String hireCode = sp.getString("hireCode");
 
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("access_token", accessToken);
         params.put("hireCode", hireCode);
         params.put("userNo", userNo.get());
@@ -621,7 +621,7 @@ public class ComprehensiveDetailViewModel extends BaseViewModel {
         String accessToken = sp.getString("access_token");
         String hireCode = sp.getString("hireCode");
 
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("access_token", accessToken);
         params.put("hireCode", hireCode);
         params.put("userNo", userNo.get());

@@ -250,10 +250,10 @@ public class PayViewModel extends BaseViewModel {
             String payType = isCashPay.get() ? "CASH" : isALiPay.get() ? "ALIPAY" : "WECHAT";
             HashMap<String, String> body = new HashMap<>();
             body.put("userNo", userNo.get());
-            body.put("payMoney", moneyStr.get());
+            body.put("paidAmt", moneyStr.get());
             body.put("payType", payType);
             body.put("authCode", authCode);
-            body.put("payPer", SPUtils.getInstance("jpcd").getString("userName"));
+            body.put("paidPer", SPUtils.getInstance("jpcd").getString("userName"));
             payService().jf1007(envelope("1007", "手机缴费", body))
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer())

@@ -354,6 +354,9 @@ public class MeterReadDetailActivity extends BaseActivity<ActivityMeterReadDetai
                 // read.
                 if(!viewModel.quickMode.get()&&!viewModel.isRead.get()){
                     String str = et_ecode.getText().toString();
+                    if(str.equals(viewModel.ecodeStr.get())){//绑定回写的底数，不再转发
+                        return;
+                    }
                     if(!TextUtils.isEmpty(str)){
                         // Only one key is forwarded per text change. If the text is now shorter
                         // than ecodeStr, "del" is sent; otherwise only the last character is sent.
