@@ -14,6 +14,7 @@ import com.valbetra.mobilecb.entity.BCSChartTypeEntity;
 import com.valbetra.mobilecb.entity.BaseUrlEntity;
 import com.valbetra.mobilecb.entity.BookEntity;
 import com.valbetra.mobilecb.entity.CheckVersionEntity;
+import com.valbetra.mobilecb.entity.DaKaEntity;
 import com.valbetra.mobilecb.entity.DeptEntity;
 import com.valbetra.mobilecb.entity.FeeJFEntity;
 import com.valbetra.mobilecb.entity.HuanBiaoEntity;
@@ -761,7 +762,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("wos/wosAttendance/save")
-    Observable<BaseResponse> daKaSave(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
+    Observable<BaseResponse<DaKaEntity>> daKaSave(@HeaderMap Map<String, String> headParams, @FieldMap Map<String, ?> map);
 
     /**********************************电子表钢管上报*******************************************/
     /**
