@@ -8,15 +8,10 @@ package me.goldze.mvvmhabit.http;
 public class BaseQueryByPageResponse<T> {
 
     private String resultcode;
-    private String resultmsg;
     private T pageInfo;
 
     public String getResultcode() {
         return resultcode;
-    }
-
-    public String getResultmsg() {
-        return resultmsg;
     }
 
     public T getPageInfo() {
