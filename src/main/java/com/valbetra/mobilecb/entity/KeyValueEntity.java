@@ -2,12 +2,13 @@ package com.valbetra.mobilecb.entity;
 
 /**
  * A choice in the screens' pickers: the key sent to the backend, the text shown, and a type
- * (1 when the content is picked from a list, such as an area, 0 when it is typed).
+ * (1 when the content is picked from a list, such as an area, 0 when it is typed). An empty entity
+ * (no choice made yet) has an empty key and value.
  */
 public class KeyValueEntity {
 
-    private String key;
-    private String value;
+    private String key = "";
+    private String value = "";
     private int type;
 
     public KeyValueEntity() {
