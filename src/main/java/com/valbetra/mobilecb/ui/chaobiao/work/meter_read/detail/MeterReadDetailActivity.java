@@ -354,6 +354,9 @@ public class MeterReadDetailActivity extends BaseActivity<ActivityMeterReadDetai
                 // read.
                 if(!viewModel.quickMode.get()&&!viewModel.isRead.get()){
                     String str = et_ecode.getText().toString();
+                    if(str.equals(viewModel.ecodeStr.get())){//绑定回写的底数，不再转发
+                        return;
+                    }
                     if(!TextUtils.isEmpty(str)){
                         // Only one key is forwarded per text change. If the text is now shorter
                         // than ecodeStr, "del" is sent; otherwise only the last character is sent.
@@ -1615,7 +1618,7 @@ public class MeterReadDetailActivity extends BaseActivity<ActivityMeterReadDetai
                     sb.append(location.getGpsAccuracyStatus());// *****gps质量判断*****
                     sb.append("\ndescribe : ");
                     sb.append("gps定位成功");
-                    Map<String, String> tempMap = new HashMap<String, String>();
+                    HashMap<String, String> tempMap = new HashMap<String, String>();
                     tempMap.put("lat", "" + location.getLatitude());
                     tempMap.put("lon", "" + location.getLongitude());
                     tempMap.put("time", location.getTime());
@@ -1643,7 +1646,7 @@ public class MeterReadDetailActivity extends BaseActivity<ActivityMeterReadDetai
                             locationService.stop();
                         }
                     }else{
-                        Map<String, String> tempMap = new HashMap<String, String>();
+                        HashMap<String, String> tempMap = new HashMap<String, String>();
                         tempMap.put("lat", "" + location.getLatitude());
                         tempMap.put("lon", "" + location.getLongitude());
                         tempMap.put("time", location.getTime());
@@ -1664,7 +1667,7 @@ public class MeterReadDetailActivity extends BaseActivity<ActivityMeterReadDetai
                             locationService.stop();
                         }
                     }else{
-                        Map<String, String> tempMap = new HashMap<String, String>();
+                        HashMap<String, String> tempMap = new HashMap<String, String>();
                         tempMap.put("lat", "" + location.getLatitude());
                         tempMap.put("lon", "" + location.getLongitude());
                         tempMap.put("time", location.getTime());
