@@ -55,15 +55,4 @@ public class ViewAdapter {
             }
         });
     }
-
-    public static void onFocusChangeCommand(View view, final BindingCommand<Boolean> onFocusChangeCommand) {
-        view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
-            @Override
-            public void onFocusChange(View v, boolean hasFocus) {
-                if (onFocusChangeCommand != null) {
-                    onFocusChangeCommand.execute(hasFocus);
-                }
-            }
-        });
-    }
 }
