@@ -63,6 +63,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             for (Class<?> table : TABLES) {
                 TableUtils.createTableIfNotExists(connectionSource, table);
             }
+            // The SERVER_CONFIG bean maps to USER, but sign-in, switch user and data clearing
+            // empty a SERVER_CONFIG table of its own.
+            database.execSQL("create table if not exists SERVER_CONFIG (HIRE_CODE VARCHAR, IP VARCHAR, PORT VARCHAR, TYPE VARCHAR, URL VARCHAR)");
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
