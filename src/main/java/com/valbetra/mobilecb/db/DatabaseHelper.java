@@ -36,7 +36,6 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
     private static final int DATABASE_VERSION = 1;
 
-    /** USER comes before SERVER_CONFIG, which names the same table. */
     private static final Class<?>[] TABLES = {USER.class, SERVER_CONFIG.class, CUSTOMER.class,
             BcsFluctuantDef.class, DICTIONARY.class, MEDIA.class, MISSION.class, MIXED_WATER.class,
             PRICE_ADJUST.class, PRICE_DETAIL.class, PRICE_ITEM.class, PRICE_ITEM_SPECIAL_RULE.class,
@@ -63,9 +62,6 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             for (Class<?> table : TABLES) {
                 TableUtils.createTableIfNotExists(connectionSource, table);
             }
-            // The SERVER_CONFIG bean maps to USER, but sign-in, switch user and data clearing
-            // empty a SERVER_CONFIG table of its own.
-            database.execSQL("create table if not exists SERVER_CONFIG (HIRE_CODE VARCHAR, IP VARCHAR, PORT VARCHAR, TYPE VARCHAR, URL VARCHAR)");
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }

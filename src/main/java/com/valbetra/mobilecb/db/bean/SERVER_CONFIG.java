@@ -9,7 +9,7 @@ import com.j256.ormlite.table.DatabaseTable;
  * 服务器配置实体类
  *
  */
-@DatabaseTable(tableName = "USER")
+@DatabaseTable(tableName = "SERVER_CONFIG")
 public class SERVER_CONFIG extends BaseObservable {
     // HIRE_CODE//营业所
     // IP IP地址
