@@ -36,7 +36,6 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
     private static final int DATABASE_VERSION = 1;
 
-    /** USER comes before SERVER_CONFIG, which names the same table. */
     private static final Class<?>[] TABLES = {USER.class, SERVER_CONFIG.class, CUSTOMER.class,
             BcsFluctuantDef.class, DICTIONARY.class, MEDIA.class, MISSION.class, MIXED_WATER.class,
             PRICE_ADJUST.class, PRICE_DETAIL.class, PRICE_ITEM.class, PRICE_ITEM_SPECIAL_RULE.class,
