@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valbetra.mobilecb.server.BackendServer;
+import com.valbetra.mobilecb.utils.Constants;
 import com.valbetra.mobilecb.ui.login.LoginActivity;
 import com.valbetra.mobilecb.ui.splash.SplashActivity;
 
@@ -29,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,6 +56,8 @@ public abstract class AppTestBase {
     @Before
     public void startBackend() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // a fresh install: no local database left by an earlier run
+        new File(Constants.MobileDBPath + Constants.db_name).delete();
         server = BackendServer.start("stubs/server/data.json", 0);
     }
 

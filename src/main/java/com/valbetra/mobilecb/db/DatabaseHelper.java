@@ -43,6 +43,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             SysPlatformDictionary.class, SysUserDictionary.class};
 
     private static DatabaseHelper instance;
+    private static Context instanceContext;
 
     private DatabaseHelper(Context context) {
         super(context, Constants.MobileDBPath + Constants.db_name, null, DATABASE_VERSION);
@@ -50,8 +51,10 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     public static synchronized DatabaseHelper getHelper(Context context) {
-        if (instance == null) {
-            instance = new DatabaseHelper(context.getApplicationContext());
+        // One helper per application, which is one per process on a device.
+        if (instance == null || instanceContext != context.getApplicationContext()) {
+            instanceContext = context.getApplicationContext();
+            instance = new DatabaseHelper(instanceContext);
         }
         return instance;
     }

@@ -10,12 +10,15 @@ import com.valbetra.mobilecb.db.bean.MIXED_WATER;
 import com.valbetra.mobilecb.db.bean.PRICE_DETAIL;
 import com.valbetra.mobilecb.db.bean.PRICE_ITEM_SPECIAL_RULE;
 import com.valbetra.mobilecb.db.bean.PRICE_STEP;
+import com.valbetra.mobilecb.utils.Constants;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.Utils;
@@ -31,10 +34,7 @@ public class CalFeeServiceTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
-        new GeneralDao<>(app).execForSql().execSQL("DELETE FROM PRICE_DETAIL");
-        new GeneralDao<>(app).execForSql().execSQL("DELETE FROM PRICE_STEP");
-        new GeneralDao<>(app).execForSql().execSQL("DELETE FROM MIXED_WATER");
-        new GeneralDao<>(app).execForSql().execSQL("DELETE FROM PRICE_ITEM_SPECIAL_RULE");
+        new File(Constants.MobileDBPath + Constants.db_name).delete();
     }
 
     private void detail(String priceNo, String method, double price) {
