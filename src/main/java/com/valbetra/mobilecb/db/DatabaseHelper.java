@@ -65,6 +65,11 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             for (Class<?> table : TABLES) {
                 TableUtils.createTableIfNotExists(connectionSource, table);
             }
+            // 泵房: filled by the base-data download at sign-in, read by the pump-house map
+            database.execSQL("create table if not exists sws_pump_house_info (bf_name, bf_longitude, bf_latitude, bf_detail_addr, bf_connect_telphone, isPatrol)");
+            for (String table : new String[]{"sws_pump_house_jz_info", "sws_pump_house_sx_info", "sws_residential", "sws_manufacturer"}) {
+                database.execSQL("create table if not exists " + table + " (id integer PRIMARY KEY ASC)");
+            }
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }

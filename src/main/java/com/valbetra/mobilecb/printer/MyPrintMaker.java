@@ -28,7 +28,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 public class MyPrintMaker implements PrintDataMaker{
 
 	//===================二维码
-	public static final byte[][] byteCommands = {};
+	public static final byte[][] byteCommands = JiaoFeiPrintMaker.byteCommands;
 	//======================
 	private CUSTOMER customer;
 	private Context context;

@@ -21,7 +21,7 @@ import java.util.List;
 public class TestMaker implements PrintDataMaker {
 
 	//===================二维码
-	public static final byte[][] byteCommands = {};
+	public static final byte[][] byteCommands = JiaoFeiPrintMaker.byteCommands;
 	//======================
 	private CUSTOMER customer;
 	private Context context;
