@@ -325,4 +325,12 @@ public abstract class AppTestBase {
         Dialog dialog = dialog();
         return (top == null ? "no activity" : top.getClass().getSimpleName()) + (dialog != null ? " (dialog)" : "");
     }
+
+    /** Scrolls until the entry shows (a hub tile further down), then taps it. */
+    protected void scrollAndClick(String target) {
+        for (int i = 0; i < 8 && find(screen(), target) == null; i++) {
+            scroll();
+        }
+        click(target);
+    }
 }
