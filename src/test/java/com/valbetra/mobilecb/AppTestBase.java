@@ -8,16 +8,22 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.valbetra.mobilecb.server.BackendServer;
 import com.valbetra.mobilecb.utils.Constants;
 import com.valbetra.mobilecb.ui.login.LoginActivity;
 import com.valbetra.mobilecb.ui.splash.SplashActivity;
+import com.valbetra.mobilecb.zxing.activity.CaptureActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -332,5 +338,43 @@ public abstract class AppTestBase {
             scroll();
         }
         click(target);
+    }
+
+    /**
+     * The camera shows code as a QR code to the scanner on top; its answer goes back to the
+     * screen that asked for it.
+     */
+    protected void scan(String code) throws Exception {
+        CaptureActivity capture = waitForActivity(CaptureActivity.class);
+        Camera camera = Camera.open();
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix qr = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, size.width, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        for (int i = 0; i < size.width * size.height; i++) {
+            frame[i] = (byte) (qr.get(i % size.width, i / size.width) ? 0 : 255);
+        }
+        capture.onPreviewFrame(frame, camera);
+        camera.release();
+        shadowOf(stack.get(stack.size() - 2).get()).receiveResult(capture.getIntent(),
+                shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        settle();
+    }
+
+    /** The first list shown on screen. */
+    protected RecyclerView list() {
+        return list(screen());
+    }
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
