@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,6 +47,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Runs the app as a device would: the backend stand-in on 127.0.0.1, the launcher activity,
@@ -376,5 +384,14 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** The backend's answer to the signed-in user for path?query: its state as the server holds it. */
+    protected JsonObject backend(String pathAndQuery) throws IOException {
+        Request request = new Request.Builder().url(serverUrl() + pathAndQuery)
+                .header("Authorization", "bearer " + SPUtils.getInstance("jpcd").getString("access_token")).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
     }
 }
