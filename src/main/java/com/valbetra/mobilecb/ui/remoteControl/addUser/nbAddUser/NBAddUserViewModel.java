@@ -78,11 +78,13 @@ public class NBAddUserViewModel extends BaseViewModel {
 
     //初始化数据
     public void initData() {
-        // Prefills the water address from the last stored location, then loads the organisations
-        // for the area picker.
+        // Prefills the water address from the last stored location, unless the form came with a
+        // registration's own address, then loads the organisations for the area picker.
         SPUtils sp = SPUtils.getInstance("jpcd");
         String address = sp.getString("currLocAddress", "");//当前位置地址
-        locAddress.set(address);
+        if (TextUtils.isEmpty(locAddress.get())) {
+            locAddress.set(address);
+        }
         queryRemoteOrganization();
     }
 
