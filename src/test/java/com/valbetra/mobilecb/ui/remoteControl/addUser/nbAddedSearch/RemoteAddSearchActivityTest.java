@@ -49,5 +49,4 @@ public class RemoteAddSearchActivityTest extends AppTestBase {
         click("待审核");
         assertEquals(1, list().getAdapter().getItemCount());
     }
-
 }
