@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -392,6 +393,26 @@ public abstract class AppTestBase {
                 .header("Authorization", "bearer " + SPUtils.getInstance("jpcd").getString("access_token")).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Opens the date picker from target, turns its wheels to the date (year, month[, day]) and confirms. */
+    protected void pickDate(String target, int... date) {
+        click(target);
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(screen(), wheels);
+        for (int i = 0; i < date.length; i++) {
+            wheels.get(i).setValue(date[i]);
+        }
+        click("确定");
+    }
+
+    private static void wheels(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            wheels(((ViewGroup) view).getChildAt(i), found);
         }
     }
 }

@@ -1091,7 +1091,9 @@ public class BackendServer {
     }
 
     private List<JsonObject> collects(Req r, boolean latestOnly) {
-        List<JsonObject> l = where(rows("collects"), r, "hireCode,orgNos@orgNo,deviceAddr~,userNo~,userName~,userTel~,createDates<collectDate,createDatee>collectDate");
+        // the latest record of each meter is the latest whatever the dates (the app blocks them there)
+        List<JsonObject> l = where(rows("collects"), r, "hireCode,orgNos@orgNo,deviceAddr~,userNo~,userName~,userTel~"
+                + (latestOnly ? "" : ",createDates<collectDate,createDatee>collectDate"));
         if (latestOnly) {
             Map<String, JsonObject> last = new TreeMap<>();
             l.forEach(c -> last.merge(s(c, "deviceAddr"), c, (a, b) -> s(a, "collectDate").compareTo(s(b, "collectDate")) >= 0 ? a : b));
