@@ -234,7 +234,8 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- records
 
-    private JsonArray table(String name) {
+    /** The records of one table as they stand (tests read the server's state here). */
+    public JsonArray table(String name) {
         if (!data.has(name)) {
             data.add(name, new JsonArray());
         }
