@@ -325,4 +325,10 @@ public abstract class AppTestBase {
         Dialog dialog = dialog();
         return (top == null ? "no activity" : top.getClass().getSimpleName()) + (dialog != null ? " (dialog)" : "");
     }
+
+    /** Closes the app's database, so the next test's fresh install opens a new file. */
+    @After
+    public void closeDatabase() {
+        com.valbetra.mobilecb.db.DatabaseHelper.getHelper(app).close();
+    }
 }
