@@ -9,16 +9,15 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.valbetra.mobilecb.AppTestBase;
 import com.valbetra.mobilecb.R;
 import com.valbetra.mobilecb.ui.chaobiao.mine.about.AboutActivity;
 import com.valbetra.mobilecb.ui.chaobiao.mine.bluetooth.BlueToothActivity;
+import com.valbetra.mobilecb.ui.login.LoginActivity;
+import com.valbetra.mobilecb.ui.main.MainActivity;
 import com.valbetra.mobilecb.ui.setting.doc.HelpDocActivity;
 import com.valbetra.mobilecb.ui.setting.privacy.PrivacyActivity;
 import com.valbetra.mobilecb.ui.setting.userService.UserServiceActivity;
-
-import com.valbetra.mobilecb.AppTestBase;
-import com.valbetra.mobilecb.ui.login.LoginActivity;
-import com.valbetra.mobilecb.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -29,7 +28,7 @@ import java.io.InputStream;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** J7 settings: signing out from the hub's settings. */
+/** J7 settings from the hub: switches, cache, printer, signing out; J8-J11 guide, policy, agreement, about. */
 public class SettingActivityTest extends AppTestBase {
 
     @Test
