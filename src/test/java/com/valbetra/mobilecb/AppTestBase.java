@@ -320,6 +320,25 @@ public abstract class AppTestBase {
         click("登录");
     }
 
+    /** Signs in as the meter reader cb01 and downloads book B001 from the Work tab's book row. */
+    protected void signInAsReaderWithBook() {
+        signInFromLauncher("cb01", "cb123");
+        waitForActivity(com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew.class);
+        click("下载");
+        waitFor(() -> find(screen(), "总共:3户,还未开始") != null);
+    }
+
+    /** The first column of each row a query of the local database gives. */
+    protected List<String> local(String sql, String... args) {
+        List<String> rows = new ArrayList<>();
+        try (android.database.Cursor cursor = new com.valbetra.mobilecb.db.GeneralDao<>(app).queryForSql().rawQuery(sql, args)) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getString(0));
+            }
+        }
+        return rows;
+    }
+
     private String describeTop() {
         Activity top = top();
         Dialog dialog = dialog();

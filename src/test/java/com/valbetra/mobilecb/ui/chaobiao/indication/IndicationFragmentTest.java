@@ -1,0 +1,19 @@
+package com.valbetra.mobilecb.ui.chaobiao.indication;
+
+import com.valbetra.mobilecb.AppTestBase;
+
+import org.junit.Test;
+
+/** J25 indicators: the downloaded book's figures per book and per meter state. */
+public class IndicationFragmentTest extends AppTestBase {
+
+    @Test
+    public void indicatorsTabCountsTheDownloadedBook() {
+        signInAsReaderWithBook();
+        click("指标");
+        find("下载总户:3户");
+        find("已抄表:0户");
+        find("B001-东区一册");
+        find("表满数:0");
+    }
+}

@@ -1,0 +1,33 @@
+package com.valbetra.mobilecb.ui.chaobiao.work.meter_read.map_cb;
+
+import static org.junit.Assert.assertEquals;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Overlay;
+import com.valbetra.mobilecb.AppTestBase;
+
+import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** J23 map reading: one marker per customer of the book, in reading order. */
+public class MapCBActivityTest extends AppTestBase {
+
+    @Test
+    public void bookRowShowsEachCustomerAsAMarker() {
+        signInAsReaderWithBook();
+        click("地图抄表");
+        waitForActivity(MapCBActivity.class);
+        BaiduMap map = ((MapView) find("mapView")).getMap();
+        List<Overlay> overlays = ReflectionHelpers.getField(map, "overlays");
+        List<String> users = new ArrayList<>();
+        for (Overlay overlay : overlays) {
+            users.add(overlay.getExtraInfo().getString("user_no"));
+        }
+        assertEquals(Arrays.asList("C0001", "C0002", "C0003"), users);
+    }
+}
