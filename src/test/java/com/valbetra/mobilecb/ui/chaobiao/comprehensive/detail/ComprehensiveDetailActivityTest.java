@@ -1,0 +1,67 @@
+package com.valbetra.mobilecb.ui.chaobiao.comprehensive.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.valbetra.mobilecb.AppTestBase;
+import com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** J24 comprehensive query: a customer found on the Query tab, then its detail tabs. */
+public class ComprehensiveDetailActivityTest extends AppTestBase {
+
+    @Test
+    public void foundCustomerShowsDetailArrearsPaymentsAndReadings() {
+        signInAsReaderWithBook();
+        click("查询");
+        type("请输入查询条件", "C0001");
+        click("查询");
+        find("小计:1");
+        click("张三");
+        waitForActivity(ComprehensiveDetailActivity.class);
+        find("东区幸福路1号");
+        click("欠费信息");
+        assertEquals(2, rows("twinklingRefreshLayoutQfinfo"));
+        click("抄表信息");
+        assertEquals(2, rows("twinklingRefreshLayoutCbinfo"));
+        back();
+        type("请输入查询条件", "C0003");
+        click("查询");
+        click("王五商店");
+        waitForActivity(ComprehensiveDetailActivity.class);
+        click("缴费信息");
+        assertEquals(1, rows("twinklingRefreshLayoutJfinfo"));
+        click("柜台缴费");
+        assertNotEquals("未获取到缴费信息，请重试", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertNull(dialog());
+    }
+
+    @Test
+    public void emptySearchClearsTheListAndAnUnknownNumberFindsNone() {
+        signInAsReaderWithBook();
+        click("查询");
+        type("请输入查询条件", "C0002");
+        click("查询");
+        find("李四");
+        type("请输入查询条件", "");
+        click("查询");
+        assertEquals("请输入查询条件", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows("twinklingRefreshLayoutComprehensive"));
+        type("请输入查询条件", "C9999");
+        click("查询");
+        find("小计:0");
+        assertEquals(0, rows("twinklingRefreshLayoutComprehensive"));
+        assertEquals(CBMainActivityNew.class, top().getClass());
+    }
+
+    private int rows(String refreshLayout) {
+        android.view.ViewGroup layout = (android.view.ViewGroup) find(screen(), refreshLayout);
+        RecyclerView list = layout == null ? null : (RecyclerView) layout.getChildAt(0);
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+}
