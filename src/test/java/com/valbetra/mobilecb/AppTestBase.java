@@ -51,6 +51,7 @@ public abstract class AppTestBase {
     protected BackendServer server;
     protected final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> paused = new HashSet<>();
+    private final Set<ActivityController<? extends Activity>> forResult = new HashSet<>();
     private ShadowActivity.PermissionsRequest answered;
 
     @Before
@@ -150,7 +151,15 @@ public abstract class AppTestBase {
             if (!stack.isEmpty() && paused.add(stack.get(stack.size() - 1))) {
                 stack.get(stack.size() - 1).pause();
             }
+            ShadowActivity.IntentForResult asked = stack.isEmpty() ? null : shadowOf(top()).peekNextStartedActivityForResult();
+            boolean wantsResult = asked != null && asked.intent.filterEquals(next);
+            if (wantsResult) {
+                shadowOf(top()).getNextStartedActivityForResult();
+            }
             stack.add(Robolectric.buildActivity(cls, next).setup());
+            if (wantsResult) {
+                forResult.add(stack.get(stack.size() - 1));
+            }
             changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -158,6 +167,11 @@ public abstract class AppTestBase {
             if (controller.get().isFinishing()) {
                 boolean wasTop = i == stack.size() - 1;
                 close(stack.remove(i));
+                if (forResult.remove(controller) && i > 0) {
+                    // the screen that started it for a result gets it back
+                    ShadowActivity finished = shadowOf(controller.get());
+                    shadowOf(stack.get(i - 1).get()).receiveResult(controller.getIntent(), finished.getResultCode(), finished.getResultIntent());
+                }
                 changed = true;
                 if (wasTop && !stack.isEmpty() && paused.remove(stack.get(stack.size() - 1))) {
                     stack.get(stack.size() - 1).resume();
