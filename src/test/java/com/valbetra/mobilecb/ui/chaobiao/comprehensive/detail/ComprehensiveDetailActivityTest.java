@@ -3,8 +3,10 @@ package com.valbetra.mobilecb.ui.chaobiao.comprehensive.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 
 import com.valbetra.mobilecb.AppTestBase;
 import com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew;
@@ -42,7 +44,7 @@ public class ComprehensiveDetailActivityTest extends AppTestBase {
     }
 
     @Test
-    public void emptySearchClearsTheListAndAnUnknownNumberFindsNone() {
+    public void searchNeedsTextMatchesOnlyWhatIsAskedAndByTheChosenField() {
         signInAsReaderWithBook();
         click("查询");
         type("请输入查询条件", "C0002");
@@ -57,6 +59,14 @@ public class ComprehensiveDetailActivityTest extends AppTestBase {
         find("小计:0");
         assertEquals(0, rows("twinklingRefreshLayoutComprehensive"));
         assertEquals(CBMainActivityNew.class, top().getClass());
+        click("按用户编号");
+        ListView types = (ListView) find(shadowOf(app).getLatestPopupWindow().getContentView(), "pop_list");
+        types.performItemClick(types.getChildAt(1), 1, 1);
+        settle();
+        type("请输入查询条件", "王五");
+        click("查询");
+        find("小计:1");
+        find("王五商店");
     }
 
     private int rows(String refreshLayout) {
