@@ -51,6 +51,7 @@ public abstract class AppTestBase {
     protected BackendServer server;
     protected final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> paused = new HashSet<>();
+    private final Set<ActivityController<? extends Activity>> forResult = new HashSet<>();
     private ShadowActivity.PermissionsRequest answered;
 
     @Before
@@ -150,7 +151,15 @@ public abstract class AppTestBase {
             if (!stack.isEmpty() && paused.add(stack.get(stack.size() - 1))) {
                 stack.get(stack.size() - 1).pause();
             }
+            ShadowActivity.IntentForResult asked = stack.isEmpty() ? null : shadowOf(top()).peekNextStartedActivityForResult();
+            boolean wantsResult = asked != null && asked.intent.filterEquals(next);
+            if (wantsResult) {
+                shadowOf(top()).getNextStartedActivityForResult();
+            }
             stack.add(Robolectric.buildActivity(cls, next).setup());
+            if (wantsResult) {
+                forResult.add(stack.get(stack.size() - 1));
+            }
             changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -158,6 +167,11 @@ public abstract class AppTestBase {
             if (controller.get().isFinishing()) {
                 boolean wasTop = i == stack.size() - 1;
                 close(stack.remove(i));
+                if (forResult.remove(controller) && i > 0) {
+                    // the screen that started it for a result gets it back
+                    ShadowActivity finished = shadowOf(controller.get());
+                    shadowOf(stack.get(i - 1).get()).receiveResult(controller.getIntent(), finished.getResultCode(), finished.getResultIntent());
+                }
                 changed = true;
                 if (wasTop && !stack.isEmpty() && paused.remove(stack.get(stack.size() - 1))) {
                     stack.get(stack.size() - 1).resume();
@@ -318,6 +332,25 @@ public abstract class AppTestBase {
         type("请输入用户名", user);
         type("请输入密码", password);
         click("登录");
+    }
+
+    /** Signs in as the meter reader cb01 and downloads book B001 from the Work tab's book row. */
+    protected void signInAsReaderWithBook() {
+        signInFromLauncher("cb01", "cb123");
+        waitForActivity(com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew.class);
+        click("下载");
+        waitFor(() -> find(screen(), "总共:3户,还未开始") != null);
+    }
+
+    /** The first column of each row a query of the local database gives. */
+    protected List<String> local(String sql, String... args) {
+        List<String> rows = new ArrayList<>();
+        try (android.database.Cursor cursor = new com.valbetra.mobilecb.db.GeneralDao<>(app).queryForSql().rawQuery(sql, args)) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getString(0));
+            }
+        }
+        return rows;
     }
 
     private String describeTop() {
