@@ -320,6 +320,39 @@ public abstract class AppTestBase {
         click("登录");
     }
 
+    /** A count from the local db. */
+    protected int localCount(String sql, String... args) {
+        android.database.Cursor cursor = new com.valbetra.mobilecb.db.GeneralDao<>(app).queryForSql().rawQuery(sql, args);
+        int n = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        cursor.close();
+        return n;
+    }
+
+    /** A query of the backend stand-in with the signed-in user's token: the answer's JSON. */
+    protected com.google.gson.JsonObject serverQuery(String path, String... keyValues) throws java.io.IOException {
+        StringBuilder form = new StringBuilder("access_token=" + me.goldze.mvvmhabit.utils.SPUtils.getInstance("jpcd").getString("access_token"));
+        for (int i = 0; i < keyValues.length; i += 2) {
+            form.append('&').append(keyValues[i]).append('=').append(java.net.URLEncoder.encode(keyValues[i + 1], "UTF-8"));
+        }
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(serverUrl() + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        http.getOutputStream().write(form.toString().getBytes("UTF-8"));
+        try (java.io.InputStream in = http.getInputStream()) {
+            return com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in, "UTF-8")).getAsJsonObject();
+        }
+    }
+
+    /** The meter reader cb01 signs in and downloads book B001 from the work tab. */
+    protected void downloadReadersBook() {
+        signInFromLauncher("cb01", "cb123");
+        waitForActivity("com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew");
+        settle();
+        click("下载");
+        waitFor(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith("下载完毕"));
+        settle();
+    }
+
     private String describeTop() {
         Activity top = top();
         Dialog dialog = dialog();
