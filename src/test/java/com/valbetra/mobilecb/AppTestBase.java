@@ -353,6 +353,23 @@ public abstract class AppTestBase {
         settle();
     }
 
+    /** A tap on the top window that shows target: a popup window, a dialog or the screen. */
+    protected void tap(String target) {
+        List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = find(windows.get(i), target);
+            if (view != null) {
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no view \"" + target + "\" on " + describeTop());
+    }
+
     private String describeTop() {
         Activity top = top();
         Dialog dialog = dialog();

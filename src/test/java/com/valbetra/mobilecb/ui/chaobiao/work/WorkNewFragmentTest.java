@@ -17,4 +17,25 @@ public class WorkNewFragmentTest extends AppTestBase {
         assertEquals(0, localCount("select count(*) from CUSTOMER where BOOK_NO = ? and READ_OK = '1'", "B001"));
         find("总共:3户,还未开始");
     }
+
+    @Test
+    public void uploadSendsTheSavedReadingToTheServer() throws Exception {
+        downloadReadersBook();
+        click("B001");
+        click("李四");
+        click("key_3");
+        click("key_6");
+        click("key_6");
+        click("key_done2");
+        back();
+        back();
+        waitForActivity(com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew.class);
+        click("上传数据");
+        tap("确定");
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("上传完毕"));
+        assertEquals("上传完毕:成功1条,失败0条", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, localCount("select count(*) from MISSION"));
+        com.google.gson.JsonObject reads = serverQuery("smartread/bcsMeterRead/queryMeterReadByPage", "userNo", "C0002");
+        assertEquals("366", reads.toString().contains("\"readEcode\":\"366\"") ? "366" : reads.toString());
+    }
 }
