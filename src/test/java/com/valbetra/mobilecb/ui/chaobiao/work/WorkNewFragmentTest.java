@@ -1,6 +1,7 @@
 package com.valbetra.mobilecb.ui.chaobiao.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.valbetra.mobilecb.AppTestBase;
 
@@ -27,15 +28,15 @@ public class WorkNewFragmentTest extends AppTestBase {
         click("key_6");
         click("key_6");
         click("key_done2");
-        back();
-        back();
+        click("返回");
+        click("返回");
         waitForActivity(com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew.class);
         click("上传数据");
-        tap("确定");
+        tap("bt_remind_two_button_sure");
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("上传完毕"));
         assertEquals("上传完毕:成功1条,失败0条", ShadowToast.getTextOfLatestToast());
         assertEquals(0, localCount("select count(*) from MISSION"));
         com.google.gson.JsonObject reads = serverQuery("smartread/bcsMeterRead/queryMeterReadByPage", "userNo", "C0002");
-        assertEquals("366", reads.toString().contains("\"readEcode\":\"366\"") ? "366" : reads.toString());
+        assertTrue(reads.toString(), reads.toString().contains("\"readEcode\":\"366\""));
     }
 }

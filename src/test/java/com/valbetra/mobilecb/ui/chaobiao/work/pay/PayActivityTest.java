@@ -1,0 +1,48 @@
+package com.valbetra.mobilecb.ui.chaobiao.work.pay;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.valbetra.mobilecb.AppTestBase;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** J19 on-site payment: arrears from qf1005, a cash payment through jf1007 settles them. */
+public class PayActivityTest extends AppTestBase {
+
+    @Test
+    public void cashPaymentSettlesTheArrearsOnTheServer() throws Exception {
+        downloadReadersBook();
+        click("现场缴费");
+        waitForActivity(PayActivity.class);
+        type("请输入户号", "C0001");
+        click("查询");
+        assertEquals("84.0", ((TextView) find("et_money")).getText().toString());
+        click("现金");
+        click("缴费");
+        find("缴费成功");
+        JsonObject owed = serverQuery("manpay/bcsReceivableInfo/queryRecVoByPage", "userNo", "C0001", "paidFlag", "0");
+        assertEquals(0, owed.getAsJsonObject("pageInfo").get("total").getAsInt());
+    }
+
+    @Test
+    public void commitRefusesWithoutUserAmountOrPayType() {
+        downloadReadersBook();
+        click("现场缴费");
+        waitForActivity(PayActivity.class);
+        click("缴费");
+        assertEquals("请先查询用户", ShadowToast.getTextOfLatestToast());
+        type("请输入户号", "C0001");
+        click("查询");
+        type("缴费金额", "0");
+        click("缴费");
+        assertEquals("请输入缴费金额", ShadowToast.getTextOfLatestToast());
+        type("缴费金额", "10");
+        click("微信");
+        click("缴费");
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+    }
+}
