@@ -28,4 +28,34 @@ public class MeterReadDetailActivityTest extends AppTestBase {
         assertEquals(1, localCount("select count(*) from MISSION where USER_NO = 'C0002' and CATALOG = '0'"));
         find("王五商店");
     }
+
+    @Test
+    public void keypadChecksPricingPrevAndReset() {
+        downloadReadersBook();
+        click("B001");
+        click("李四");
+        waitForActivity(MeterReadDetailActivity.class);
+        click("key_done2");
+        assertEquals("请填写止码", ShadowToast.getTextOfLatestToast());
+        click("key_1");
+        click("key_done2");
+        assertEquals("止码小于起码,表况不能为正常", ShadowToast.getTextOfLatestToast());
+        click("key_del");
+        click("key_3");
+        click("key_6");
+        click("key_6");
+        find("34.5");
+        click("key_done2");
+        find("王五商店");
+        click("上一户");
+        find("李四");
+        tap("重抄");
+        tap("bt_remind_two_button_sure");
+        assertEquals(1, localCount("select count(*) from CUSTOMER where USER_NO = 'C0002' and READ_OK = '0'"));
+        assertEquals(0, localCount("select count(*) from MISSION"));
+        click("上一户");
+        find("张三");
+        click("上一户");
+        assertEquals("当前是第一户", ShadowToast.getTextOfLatestToast());
+    }
 }
