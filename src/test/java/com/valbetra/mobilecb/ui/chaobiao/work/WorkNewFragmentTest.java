@@ -8,6 +8,8 @@ import com.valbetra.mobilecb.AppTestBase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import me.goldze.mvvmhabit.utils.SPUtils;
+
 /** J13 work dashboard: a book downloaded into the local db, readings uploaded. */
 public class WorkNewFragmentTest extends AppTestBase {
 
@@ -20,7 +22,7 @@ public class WorkNewFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void uploadSendsTheSavedReadingToTheServer() throws Exception {
+    public void uploadKeepsARejectedReadingAndSendsItOnceAccepted() throws Exception {
         downloadReadersBook();
         click("B001");
         click("李四");
@@ -31,6 +33,16 @@ public class WorkNewFragmentTest extends AppTestBase {
         click("返回");
         click("返回");
         waitForActivity(com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew.class);
+        SPUtils sp = SPUtils.getInstance("jpcd");
+        String token = sp.getString("access_token");
+        sp.put("access_token", "expired");
+        click("上传数据");
+        tap("bt_remind_two_button_sure");
+        // the book list that follows fails with the same token and shows its own toast
+        waitFor(() -> ShadowToast.showedToast("上传完毕:成功0条,失败1条"));
+        assertEquals(1, localCount("select count(*) from MISSION"));
+        sp.put("access_token", token);
+        ShadowToast.reset();
         click("上传数据");
         tap("bt_remind_two_button_sure");
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("上传完毕"));
