@@ -29,12 +29,15 @@ public class PayActivityTest extends AppTestBase {
     }
 
     @Test
-    public void commitRefusesWithoutUserAmountOrPayType() {
+    public void unknownCustomerAndCommitWithoutUserAmountOrPayTypeAreRefused() {
         downloadReadersBook();
         click("现场缴费");
         waitForActivity(PayActivity.class);
         click("缴费");
         assertEquals("请先查询用户", ShadowToast.getTextOfLatestToast());
+        type("请输入户号", "C9999");
+        click("查询");
+        assertEquals("未查询到欠费信息", ShadowToast.getTextOfLatestToast());
         type("请输入户号", "C0001");
         click("查询");
         type("缴费金额", "0");
