@@ -351,6 +351,54 @@ public abstract class AppTestBase {
             }
         }
         return rows;
+    /** A count from the local db. */
+    protected int localCount(String sql, String... args) {
+        android.database.Cursor cursor = new com.valbetra.mobilecb.db.GeneralDao<>(app).queryForSql().rawQuery(sql, args);
+        int n = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        cursor.close();
+        return n;
+    }
+
+    /** A query of the backend stand-in with the signed-in user's token: the answer's JSON. */
+    protected com.google.gson.JsonObject serverQuery(String path, String... keyValues) throws java.io.IOException {
+        StringBuilder form = new StringBuilder("access_token=" + me.goldze.mvvmhabit.utils.SPUtils.getInstance("jpcd").getString("access_token"));
+        for (int i = 0; i < keyValues.length; i += 2) {
+            form.append('&').append(keyValues[i]).append('=').append(java.net.URLEncoder.encode(keyValues[i + 1], "UTF-8"));
+        }
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(serverUrl() + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        http.getOutputStream().write(form.toString().getBytes("UTF-8"));
+        try (java.io.InputStream in = http.getInputStream()) {
+            return com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in, "UTF-8")).getAsJsonObject();
+        }
+    }
+
+    /** The meter reader cb01 signs in and downloads book B001 from the work tab. */
+    protected void downloadReadersBook() {
+        signInFromLauncher("cb01", "cb123");
+        waitForActivity("com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew");
+        settle();
+        click("下载");
+        waitFor(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith("下载完毕"));
+        settle();
+    }
+
+    /** A tap on the top window that shows target: a popup window, a dialog or the screen. */
+    protected void tap(String target) {
+        List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = find(windows.get(i), target);
+            if (view != null) {
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no view \"" + target + "\" on " + describeTop());
     }
 
     private String describeTop() {
