@@ -334,14 +334,6 @@ public abstract class AppTestBase {
         click("登录");
     }
 
-    /** Signs in as the meter reader cb01 and downloads book B001 from the Work tab's book row. */
-    protected void signInAsReaderWithBook() {
-        signInFromLauncher("cb01", "cb123");
-        waitForActivity(com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew.class);
-        click("下载");
-        waitFor(() -> find(screen(), "总共:3户,还未开始") != null);
-    }
-
     /** The first column of each row a query of the local database gives. */
     protected List<String> local(String sql, String... args) {
         List<String> rows = new ArrayList<>();
@@ -351,12 +343,11 @@ public abstract class AppTestBase {
             }
         }
         return rows;
+    }
+
     /** A count from the local db. */
     protected int localCount(String sql, String... args) {
-        android.database.Cursor cursor = new com.valbetra.mobilecb.db.GeneralDao<>(app).queryForSql().rawQuery(sql, args);
-        int n = cursor.moveToFirst() ? cursor.getInt(0) : 0;
-        cursor.close();
-        return n;
+        return Integer.parseInt(local(sql, args).get(0));
     }
 
     /** A query of the backend stand-in with the signed-in user's token: the answer's JSON. */

@@ -9,7 +9,7 @@ public class IndicationFragmentTest extends AppTestBase {
 
     @Test
     public void indicatorsTabCountsTheDownloadedBook() {
-        signInAsReaderWithBook();
+        downloadReadersBook();
         click("指标");
         find("下载总户:3户");
         find("已抄表:0户");

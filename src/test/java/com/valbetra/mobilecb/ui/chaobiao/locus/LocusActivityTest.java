@@ -9,7 +9,7 @@ public class LocusActivityTest extends AppTestBase {
 
     @Test
     public void bookRowOpensItsTrackWithTheBooksFigures() {
-        signInAsReaderWithBook();
+        downloadReadersBook();
         click("抄表轨迹");
         waitForActivity(LocusBiaoCeActivity.class);
         click("表册：B001-东区一册");

@@ -25,7 +25,7 @@ public class MineFragmentTest extends AppTestBase {
 
     @Test
     public void switchUserClearsTheReadingDataAndReturnsToLogin() {
-        signInAsReaderWithBook();
+        downloadReadersBook();
         click("我的");
         find("抄表员甲");
         find("当前为最新版本");

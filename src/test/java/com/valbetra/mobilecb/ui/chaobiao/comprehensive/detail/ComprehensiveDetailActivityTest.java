@@ -19,7 +19,7 @@ public class ComprehensiveDetailActivityTest extends AppTestBase {
 
     @Test
     public void foundCustomerShowsDetailArrearsPaymentsAndReadings() {
-        signInAsReaderWithBook();
+        downloadReadersBook();
         click("查询");
         type("请输入查询条件", "C0001");
         click("查询");
@@ -45,7 +45,7 @@ public class ComprehensiveDetailActivityTest extends AppTestBase {
 
     @Test
     public void searchNeedsTextMatchesOnlyWhatIsAskedAndByTheChosenField() {
-        signInAsReaderWithBook();
+        downloadReadersBook();
         click("查询");
         type("请输入查询条件", "C0002");
         click("查询");

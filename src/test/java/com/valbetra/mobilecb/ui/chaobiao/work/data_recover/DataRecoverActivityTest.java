@@ -14,7 +14,7 @@ public class DataRecoverActivityTest extends AppTestBase {
 
     @Test
     public void restoringTheBackupBringsBackTheClearedBook() {
-        signInAsReaderWithBook();
+        downloadReadersBook();
         click("数据备份");
         assertEquals("备份成功", ShadowToast.getTextOfLatestToast());
         click("数据清除");

@@ -17,7 +17,7 @@ public class DragBookNewActivityTest extends AppTestBase {
 
     @Test
     public void movedCustomerIsSavedToTheBackendAndTheLocalBook() {
-        signInAsReaderWithBook();
+        downloadReadersBook();
         click("表册调整");
         waitForActivity(DragBookNewActivity.class);
         adjust("C0003", "1");
@@ -35,7 +35,7 @@ public class DragBookNewActivityTest extends AppTestBase {
 
     @Test
     public void unknownTargetUserAndNegativeOrderLeaveTheListAsItWas() {
-        signInAsReaderWithBook();
+        downloadReadersBook();
         click("表册调整");
         waitForActivity(DragBookNewActivity.class);
         adjust("C0001", "-1");

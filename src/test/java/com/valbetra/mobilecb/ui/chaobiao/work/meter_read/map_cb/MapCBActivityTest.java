@@ -19,7 +19,7 @@ public class MapCBActivityTest extends AppTestBase {
 
     @Test
     public void bookRowShowsEachCustomerAsAMarker() {
-        signInAsReaderWithBook();
+        downloadReadersBook();
         click("地图抄表");
         waitForActivity(MapCBActivity.class);
         BaiduMap map = ((MapView) find("mapView")).getMap();
