@@ -325,4 +325,27 @@ public abstract class AppTestBase {
         Dialog dialog = dialog();
         return (top == null ? "no activity" : top.getClass().getSimpleName()) + (dialog != null ? " (dialog)" : "");
     }
+
+    /** As the approver sp01: a menu tile, a flow type, then claims the customer's task and opens it. */
+    protected void openClaimedTask(String menu, String flowType, String customer) {
+        signInFromLauncher("sp01", "sp123");
+        waitFor(() -> find(screen(), menu) != null);
+        click(menu);
+        waitFor(() -> find(screen(), flowType) != null);
+        click(flowType);
+        waitFor(() -> find(screen(), "领取") != null);
+        click("领取");
+        click(customer);
+    }
+
+    /** Submits the open approval with an opinion; receiver is picked for a next node with no role. */
+    protected void submitTask(String opinion, String receiver) {
+        type("审批意见", opinion);
+        click("提交");
+        click("确定");
+        waitFor(() -> find(screen(), receiver) != null);
+        click(receiver);
+        waitFor(() -> find(screen(), "操作成功") != null);
+        click("确定");
+    }
 }
