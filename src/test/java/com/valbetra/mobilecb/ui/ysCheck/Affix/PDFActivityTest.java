@@ -1,0 +1,30 @@
+package com.valbetra.mobilecb.ui.ysCheck.Affix;
+
+import static org.junit.Assert.assertTrue;
+
+import com.valbetra.mobilecb.AppTestBase;
+import com.valbetra.mobilecb.ui.ysCheck.priceAdjust.PriceAdjustActivity;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** J36 attachments: a flow's PDF listed in the attachment dialog, downloaded and previewed. */
+public class PDFActivityTest extends AppTestBase {
+
+    @Test
+    public void aPdfAttachmentIsDownloadedAndPreviewed() throws Exception {
+        openClaimedTask("营收审批", "水价变更", "李四");
+        waitForActivity(PriceAdjustActivity.class);
+        waitFor(() -> find(screen(), "非居民用水") != null);
+        settle();
+        click("附件");
+        find("1.水价变更申请.pdf");
+        click("预览");
+        PDFActivity pdf = waitForActivity(PDFActivity.class);
+        File file = new File(pdf.getIntent().getStringExtra("url"));
+        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).startsWith("%PDF-1.4"));
+    }
+}
