@@ -348,4 +348,13 @@ public abstract class AppTestBase {
         waitFor(() -> find(screen(), "操作成功") != null);
         click("确定");
     }
+
+    /** The stand-in's answer to a GET of path (with its query), as the signed-in user. */
+    protected String serverGet(String path) throws java.io.IOException {
+        String token = me.goldze.mvvmhabit.utils.SPUtils.getInstance("jpcd").getString("access_token");
+        java.net.URL url = new java.net.URL(serverUrl() + path + (path.contains("?") ? "&" : "?") + "access_token=" + token);
+        try (java.io.InputStream in = url.openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
 }
