@@ -22,7 +22,7 @@ public class DaKaActivityTest extends AppTestBase {
         }
         click("考勤打卡");
         waitForActivity(DaKaActivity.class);
-        click("tv_daka");
+        click("打卡");
         click("确定");
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         waitFor(() -> {
