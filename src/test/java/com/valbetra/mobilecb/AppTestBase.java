@@ -402,5 +402,35 @@ public abstract class AppTestBase {
     @After
     public void closeDatabase() {
         com.valbetra.mobilecb.db.DatabaseHelper.getHelper(app).close();
+    /** As the approver sp01: a menu tile, a flow type, then claims the customer's task and opens it. */
+    protected void openClaimedTask(String menu, String flowType, String customer) {
+        signInFromLauncher("sp01", "sp123");
+        waitFor(() -> find(screen(), menu) != null);
+        click(menu);
+        waitFor(() -> find(screen(), flowType) != null);
+        click(flowType);
+        waitFor(() -> find(screen(), "领取") != null);
+        click("领取");
+        click(customer);
+    }
+
+    /** Submits the open approval with an opinion; receiver is picked for a next node with no role. */
+    protected void submitTask(String opinion, String receiver) {
+        type("审批意见", opinion);
+        click("提交");
+        click("确定");
+        waitFor(() -> find(screen(), receiver) != null);
+        click(receiver);
+        waitFor(() -> find(screen(), "操作成功") != null);
+        click("确定");
+    }
+
+    /** The stand-in's answer to a GET of path (with its query), as the signed-in user. */
+    protected String serverGet(String path) throws java.io.IOException {
+        String token = me.goldze.mvvmhabit.utils.SPUtils.getInstance("jpcd").getString("access_token");
+        java.net.URL url = new java.net.URL(serverUrl() + path + (path.contains("?") ? "&" : "?") + "access_token=" + token);
+        try (java.io.InputStream in = url.openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 }
