@@ -402,6 +402,8 @@ public abstract class AppTestBase {
     @After
     public void closeDatabase() {
         com.valbetra.mobilecb.db.DatabaseHelper.getHelper(app).close();
+    }
+
     /** As the approver sp01: a menu tile, a flow type, then claims the customer's task and opens it. */
     protected void openClaimedTask(String menu, String flowType, String customer) {
         signInFromLauncher("sp01", "sp123");
