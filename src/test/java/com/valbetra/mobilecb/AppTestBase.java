@@ -66,6 +66,7 @@ public abstract class AppTestBase {
     protected BackendServer server;
     protected final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> paused = new HashSet<>();
+    private final Set<ActivityController<? extends Activity>> forResult = new HashSet<>();
     private ShadowActivity.PermissionsRequest answered;
 
     @Before
@@ -165,7 +166,15 @@ public abstract class AppTestBase {
             if (!stack.isEmpty() && paused.add(stack.get(stack.size() - 1))) {
                 stack.get(stack.size() - 1).pause();
             }
+            ShadowActivity.IntentForResult asked = stack.isEmpty() ? null : shadowOf(top()).peekNextStartedActivityForResult();
+            boolean wantsResult = asked != null && asked.intent.filterEquals(next);
+            if (wantsResult) {
+                shadowOf(top()).getNextStartedActivityForResult();
+            }
             stack.add(Robolectric.buildActivity(cls, next).setup());
+            if (wantsResult) {
+                forResult.add(stack.get(stack.size() - 1));
+            }
             changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -173,6 +182,11 @@ public abstract class AppTestBase {
             if (controller.get().isFinishing()) {
                 boolean wasTop = i == stack.size() - 1;
                 close(stack.remove(i));
+                if (forResult.remove(controller) && i > 0) {
+                    // the screen that started it for a result gets it back
+                    ShadowActivity finished = shadowOf(controller.get());
+                    shadowOf(stack.get(i - 1).get()).receiveResult(controller.getIntent(), finished.getResultCode(), finished.getResultIntent());
+                }
                 changed = true;
                 if (wasTop && !stack.isEmpty() && paused.remove(stack.get(stack.size() - 1))) {
                     stack.get(stack.size() - 1).resume();
@@ -335,6 +349,64 @@ public abstract class AppTestBase {
         click("登录");
     }
 
+    /** The first column of each row a query of the local database gives. */
+    protected List<String> local(String sql, String... args) {
+        List<String> rows = new ArrayList<>();
+        try (android.database.Cursor cursor = new com.valbetra.mobilecb.db.GeneralDao<>(app).queryForSql().rawQuery(sql, args)) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getString(0));
+            }
+        }
+        return rows;
+    }
+
+    /** A count from the local db. */
+    protected int localCount(String sql, String... args) {
+        return Integer.parseInt(local(sql, args).get(0));
+    }
+
+    /** A query of the backend stand-in with the signed-in user's token: the answer's JSON. */
+    protected com.google.gson.JsonObject serverQuery(String path, String... keyValues) throws java.io.IOException {
+        StringBuilder form = new StringBuilder("access_token=" + me.goldze.mvvmhabit.utils.SPUtils.getInstance("jpcd").getString("access_token"));
+        for (int i = 0; i < keyValues.length; i += 2) {
+            form.append('&').append(keyValues[i]).append('=').append(java.net.URLEncoder.encode(keyValues[i + 1], "UTF-8"));
+        }
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(serverUrl() + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        http.getOutputStream().write(form.toString().getBytes("UTF-8"));
+        try (java.io.InputStream in = http.getInputStream()) {
+            return com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in, "UTF-8")).getAsJsonObject();
+        }
+    }
+
+    /** The meter reader cb01 signs in and downloads book B001 from the work tab. */
+    protected void downloadReadersBook() {
+        signInFromLauncher("cb01", "cb123");
+        waitForActivity("com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew");
+        settle();
+        click("下载");
+        waitFor(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith("下载完毕"));
+        settle();
+    }
+
+    /** A tap on the top window that shows target: a popup window, a dialog or the screen. */
+    protected void tap(String target) {
+        List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = find(windows.get(i), target);
+            if (view != null) {
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no view \"" + target + "\" on " + describeTop());
+    }
+
     private String describeTop() {
         Activity top = top();
         Dialog dialog = dialog();
@@ -413,6 +485,41 @@ public abstract class AppTestBase {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             wheels(((ViewGroup) view).getChildAt(i), found);
+    /** Closes the app's database, so the next test's fresh install opens a new file. */
+    @After
+    public void closeDatabase() {
+        com.valbetra.mobilecb.db.DatabaseHelper.getHelper(app).close();
+    }
+
+    /** As the approver sp01: a menu tile, a flow type, then claims the customer's task and opens it. */
+    protected void openClaimedTask(String menu, String flowType, String customer) {
+        signInFromLauncher("sp01", "sp123");
+        waitFor(() -> find(screen(), menu) != null);
+        click(menu);
+        waitFor(() -> find(screen(), flowType) != null);
+        click(flowType);
+        waitFor(() -> find(screen(), "领取") != null);
+        click("领取");
+        click(customer);
+    }
+
+    /** Submits the open approval with an opinion; receiver is picked for a next node with no role. */
+    protected void submitTask(String opinion, String receiver) {
+        type("审批意见", opinion);
+        click("提交");
+        click("确定");
+        waitFor(() -> find(screen(), receiver) != null);
+        click(receiver);
+        waitFor(() -> find(screen(), "操作成功") != null);
+        click("确定");
+    }
+
+    /** The stand-in's answer to a GET of path (with its query), as the signed-in user. */
+    protected String serverGet(String path) throws java.io.IOException {
+        String token = me.goldze.mvvmhabit.utils.SPUtils.getInstance("jpcd").getString("access_token");
+        java.net.URL url = new java.net.URL(serverUrl() + path + (path.contains("?") ? "&" : "?") + "access_token=" + token);
+        try (java.io.InputStream in = url.openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
     }
 }

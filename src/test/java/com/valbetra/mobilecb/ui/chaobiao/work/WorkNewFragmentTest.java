@@ -1,0 +1,54 @@
+package com.valbetra.mobilecb.ui.chaobiao.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.valbetra.mobilecb.AppTestBase;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+/** J13 work dashboard: a book downloaded into the local db, readings uploaded. */
+public class WorkNewFragmentTest extends AppTestBase {
+
+    @Test
+    public void downloadLoadsTheBooksCustomersIntoTheLocalDb() {
+        downloadReadersBook();
+        assertEquals(3, localCount("select count(*) from CUSTOMER where BOOK_NO = ?", "B001"));
+        assertEquals(0, localCount("select count(*) from CUSTOMER where BOOK_NO = ? and READ_OK = '1'", "B001"));
+        find("总共:3户,还未开始");
+    }
+
+    @Test
+    public void uploadKeepsARejectedReadingAndSendsItOnceAccepted() throws Exception {
+        downloadReadersBook();
+        click("B001");
+        click("李四");
+        click("key_3");
+        click("key_6");
+        click("key_6");
+        click("key_done2");
+        click("返回");
+        click("返回");
+        waitForActivity(com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew.class);
+        SPUtils sp = SPUtils.getInstance("jpcd");
+        String token = sp.getString("access_token");
+        sp.put("access_token", "expired");
+        click("上传数据");
+        tap("bt_remind_two_button_sure");
+        // the book list that follows fails with the same token and shows its own toast
+        waitFor(() -> ShadowToast.showedToast("上传完毕:成功0条,失败1条"));
+        assertEquals(1, localCount("select count(*) from MISSION"));
+        sp.put("access_token", token);
+        ShadowToast.reset();
+        click("上传数据");
+        tap("bt_remind_two_button_sure");
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("上传完毕"));
+        assertEquals("上传完毕:成功1条,失败0条", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, localCount("select count(*) from MISSION"));
+        com.google.gson.JsonObject reads = serverQuery("smartread/bcsMeterRead/queryMeterReadByPage", "userNo", "C0002");
+        assertTrue(reads.toString(), reads.toString().contains("\"readEcode\":\"366\""));
+    }
+}
