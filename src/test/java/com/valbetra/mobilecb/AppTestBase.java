@@ -17,8 +17,6 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -40,7 +38,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,11 +45,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
-
-import me.goldze.mvvmhabit.utils.SPUtils;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * Runs the app as a device would: the backend stand-in on 127.0.0.1, the launcher activity,
@@ -413,78 +405,6 @@ public abstract class AppTestBase {
         return (top == null ? "no activity" : top.getClass().getSimpleName()) + (dialog != null ? " (dialog)" : "");
     }
 
-    /** Scrolls until the entry shows (a hub tile further down), then taps it. */
-    protected void scrollAndClick(String target) {
-        for (int i = 0; i < 8 && find(screen(), target) == null; i++) {
-            scroll();
-        }
-        click(target);
-    }
-
-    /**
-     * The camera shows code as a QR code to the scanner on top; its answer goes back to the
-     * screen that asked for it.
-     */
-    protected void scan(String code) throws Exception {
-        CaptureActivity capture = waitForActivity(CaptureActivity.class);
-        Camera camera = Camera.open();
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        BitMatrix qr = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, size.width, size.height);
-        byte[] frame = new byte[size.width * size.height * 3 / 2];
-        for (int i = 0; i < size.width * size.height; i++) {
-            frame[i] = (byte) (qr.get(i % size.width, i / size.width) ? 0 : 255);
-        }
-        capture.onPreviewFrame(frame, camera);
-        camera.release();
-        shadowOf(stack.get(stack.size() - 2).get()).receiveResult(capture.getIntent(),
-                shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
-        settle();
-    }
-
-    /** The first list shown on screen. */
-    protected RecyclerView list() {
-        return list(screen());
-    }
-
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The backend's answer to the signed-in user for path?query: its state as the server holds it. */
-    protected JsonObject backend(String pathAndQuery) throws IOException {
-        Request request = new Request.Builder().url(serverUrl() + pathAndQuery)
-                .header("Authorization", "bearer " + SPUtils.getInstance("jpcd").getString("access_token")).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    /** Opens the date picker from target, turns its wheels to the date (year, month[, day]) and confirms. */
-    protected void pickDate(String target, int... date) {
-        click(target);
-        List<NumberPicker> wheels = new ArrayList<>();
-        wheels(screen(), wheels);
-        for (int i = 0; i < date.length; i++) {
-            wheels.get(i).setValue(date[i]);
-        }
-        click("确定");
-    }
-
-    private static void wheels(View view, List<NumberPicker> found) {
-        if (view instanceof NumberPicker) {
-            found.add((NumberPicker) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            wheels(((ViewGroup) view).getChildAt(i), found);
     /** Closes the app's database, so the next test's fresh install opens a new file. */
     @After
     public void closeDatabase() {
@@ -520,6 +440,67 @@ public abstract class AppTestBase {
         java.net.URL url = new java.net.URL(serverUrl() + path + (path.contains("?") ? "&" : "?") + "access_token=" + token);
         try (java.io.InputStream in = url.openStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Scrolls until the entry shows (a hub tile further down), then taps it. */
+    protected void scrollAndClick(String target) {
+        for (int i = 0; i < 8 && find(screen(), target) == null; i++) {
+            scroll();
+        }
+        click(target);
+    }
+
+    /** The camera shows code as a QR code to the scanner on top, which hands it back. */
+    protected void scan(String code) throws Exception {
+        CaptureActivity capture = waitForActivity(CaptureActivity.class);
+        Camera camera = Camera.open();
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix qr = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, size.width, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        for (int i = 0; i < size.width * size.height; i++) {
+            frame[i] = (byte) (qr.get(i % size.width, i / size.width) ? 0 : 255);
+        }
+        capture.onPreviewFrame(frame, camera);
+        camera.release();
+        settle();
+    }
+
+    /** The first list shown on screen. */
+    protected RecyclerView list() {
+        return list(screen());
+    }
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the date picker from target, turns its wheels to the date (year, month[, day]) and confirms. */
+    protected void pickDate(String target, int... date) {
+        click(target);
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(screen(), wheels);
+        for (int i = 0; i < date.length; i++) {
+            wheels.get(i).setValue(date[i]);
+        }
+        click("确定");
+    }
+
+    private static void wheels(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            wheels(((ViewGroup) view).getChildAt(i), found);
         }
     }
 }

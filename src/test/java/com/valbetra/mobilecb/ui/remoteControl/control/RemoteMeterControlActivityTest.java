@@ -27,7 +27,7 @@ public class RemoteMeterControlActivityTest extends AppTestBase {
     }
 
     private String valve(String userNo) throws Exception {
-        return backend("rcpcore/rcpInstrumentDoc/queryByPage?hireCode=H01&userNo=" + userNo).getAsJsonObject("pageInfo")
+        return serverQuery("rcpcore/rcpInstrumentDoc/queryByPage", "hireCode", "H01", "userNo", userNo).getAsJsonObject("pageInfo")
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("valveStatus").getAsString();
     }
 

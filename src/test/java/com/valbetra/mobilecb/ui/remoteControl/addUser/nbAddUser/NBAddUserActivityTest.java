@@ -43,7 +43,7 @@ public class NBAddUserActivityTest extends AppTestBase {
         click("保存");
         click("确定");
         waitFor(() -> top() instanceof RemoteAddUserActivity);
-        JsonObject saved = backend("rcpInstrumentWaitDoc/queryByPage?hireCode=H01&createPer=admin")
+        JsonObject saved = serverQuery("rcpInstrumentWaitDoc/queryByPage", "hireCode", "H01", "createPer", "admin")
                 .getAsJsonObject("pageInfo").getAsJsonArray("list").get(1).getAsJsonObject();
         assertEquals("NB25015000201", saved.get("meterCode").getAsString());
         assertEquals("861234567890201", saved.get("imei").getAsString());
