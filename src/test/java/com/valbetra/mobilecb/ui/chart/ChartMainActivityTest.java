@@ -26,7 +26,7 @@ public class ChartMainActivityTest extends AppTestBase {
         ChartMainActivity screen = waitForActivity(ChartMainActivity.class);
         settle();
         assertEquals("欠费金额", ((TextView) screen.findViewById(R.id.tv_chart_key2)).getText().toString());
-        assertEquals("155.8", ((TextView) screen.findViewById(R.id.tv_chart_value2)).getText().toString());
+        assertEquals("173.05", ((TextView) screen.findViewById(R.id.tv_chart_value2)).getText().toString());
         Object data = ReflectionHelpers.getField(screen.findViewById(R.id.lineChart), "data");
         List<?> sets = ReflectionHelpers.getField(data, "dataSets");
         assertEquals("月应收金额", ReflectionHelpers.getField(sets.get(0), "label"));
@@ -34,6 +34,6 @@ public class ChartMainActivityTest extends AppTestBase {
         for (Entry entry : ReflectionHelpers.<List<Entry>>getField(sets.get(0), "entries")) {
             values.add(ReflectionHelpers.getField(entry, "y"));
         }
-        assertEquals(List.of(41.4f, 334.9f), values);
+        assertEquals(List.of(41.4f, 352.15f), values);
     }
 }

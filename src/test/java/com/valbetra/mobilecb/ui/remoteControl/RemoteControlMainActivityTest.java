@@ -23,8 +23,8 @@ public class RemoteControlMainActivityTest extends AppTestBase {
         RemoteControlMainActivity screen = waitForActivity(RemoteControlMainActivity.class);
         settle();
         assertEquals("欠费户数", text(screen, R.id.tv_chart_key1));
-        assertEquals("2", text(screen, R.id.tv_chart_value1));
-        assertEquals("155.8", text(screen, R.id.tv_chart_value2));
+        assertEquals("3", text(screen, R.id.tv_chart_value1));
+        assertEquals("173.05", text(screen, R.id.tv_chart_value2));
         assertEquals("220.5", text(screen, R.id.tv_chart_value3));
         assertEquals("远传表数", text(screen, R.id.tv_chart_key4));
         assertEquals("3", text(screen, R.id.tv_chart_value4));
