@@ -372,7 +372,7 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The meter reader cb01 signs in and downloads book B001 from the work tab. */
+    /** The meter reader cb01 signs in and downloads book 3001 (东区一册) from the work tab. */
     protected void downloadReadersBook() {
         signInFromLauncher("cb01", "cb123");
         waitForActivity("com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew");

@@ -18,7 +18,7 @@ public class JiaoFeiPrintMakerTest extends AppTestBase {
 
     private String voucher(String items) throws Exception {
         CUSTOMER customer = new CUSTOMER();
-        customer.USER_NO = "C0001";
+        customer.USER_NO = "300001";
         customer.USER_NAME = "张三";
         customer.USER_ADR = "东区幸福路1号";
         FeePrintEntity entity = new Gson().fromJson("{\"body\":{\"phonetPayment\":[{\"recMonth\":\"2025.05\",\"readScode\":\"108\","
@@ -43,7 +43,7 @@ public class JiaoFeiPrintMakerTest extends AppTestBase {
         assertTrue(slip, slip.contains("张三"));
 
         slip = voucher("[]");
-        assertTrue(slip, slip.contains("户号：C0001"));
+        assertTrue(slip, slip.contains("户号：300001"));
         assertFalse(slip, slip.contains("欠费月份"));
         assertFalse(slip, slip.contains("小写"));
         assertTrue(slip, slip.contains("违约金额：1.2元"));

@@ -63,7 +63,7 @@ public class PrintUtilTest extends AppTestBase {
         reader.setDaemon(true);
         reader.start();
         downloadReadersBook();
-        click("B001");
+        click("3001");
         click("李四");
         waitForActivity(MeterReadDetailActivity.class);
         click("key_3");
@@ -72,7 +72,7 @@ public class PrintUtilTest extends AppTestBase {
         click("key_done2");
         waitFor(() -> text(printed).contains("本期用水量：10"));
         String slip = text(printed);
-        assertTrue(slip, slip.contains("C0002"));
+        assertTrue(slip, slip.contains("300002"));
         assertTrue(slip, slip.contains("李四"));
         assertTrue(slip, slip.contains("东区幸福路3号"));
         assertTrue(slip, slip.contains("356") && slip.contains("366"));

@@ -13,7 +13,7 @@ public class IndicationFragmentTest extends AppTestBase {
         click("指标");
         find("下载总户:3户");
         find("已抄表:0户");
-        find("B001-东区一册");
+        find("3001-东区一册");
         find("表满数:0");
     }
 }

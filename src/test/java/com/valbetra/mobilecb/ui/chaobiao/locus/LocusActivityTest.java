@@ -12,9 +12,9 @@ public class LocusActivityTest extends AppTestBase {
         downloadReadersBook();
         click("抄表轨迹");
         waitForActivity(LocusBiaoCeActivity.class);
-        click("表册：B001-东区一册");
+        click("表册：3001-东区一册");
         waitForActivity(LocusActivity.class);
-        find("表册：B001-东区一册");
+        find("表册：3001-东区一册");
         find("总户数：3户");
         find("已抄数：0户");
         find("异常表况：0户");

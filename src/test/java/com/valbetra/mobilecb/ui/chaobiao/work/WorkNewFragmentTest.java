@@ -16,15 +16,15 @@ public class WorkNewFragmentTest extends AppTestBase {
     @Test
     public void downloadLoadsTheBooksCustomersIntoTheLocalDb() {
         downloadReadersBook();
-        assertEquals(3, localCount("select count(*) from CUSTOMER where BOOK_NO = ?", "B001"));
-        assertEquals(0, localCount("select count(*) from CUSTOMER where BOOK_NO = ? and READ_OK = '1'", "B001"));
+        assertEquals(3, localCount("select count(*) from CUSTOMER where BOOK_NO = ?", "3001"));
+        assertEquals(0, localCount("select count(*) from CUSTOMER where BOOK_NO = ? and READ_OK = '1'", "3001"));
         find("总共:3户,还未开始");
     }
 
     @Test
     public void uploadKeepsARejectedReadingAndSendsItOnceAccepted() throws Exception {
         downloadReadersBook();
-        click("B001");
+        click("3001");
         click("李四");
         click("key_3");
         click("key_6");
@@ -48,7 +48,7 @@ public class WorkNewFragmentTest extends AppTestBase {
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("上传完毕"));
         assertEquals("上传完毕:成功1条,失败0条", ShadowToast.getTextOfLatestToast());
         assertEquals(0, localCount("select count(*) from MISSION"));
-        com.google.gson.JsonObject reads = serverQuery("smartread/bcsMeterRead/queryMeterReadByPage", "userNo", "C0002");
+        com.google.gson.JsonObject reads = serverQuery("smartread/bcsMeterRead/queryMeterReadByPage", "userNo", "300002");
         assertTrue(reads.toString(), reads.toString().contains("\"readEcode\":\"366\""));
     }
 }

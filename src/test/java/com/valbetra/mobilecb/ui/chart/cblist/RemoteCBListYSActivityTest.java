@@ -26,16 +26,16 @@ public class RemoteCBListYSActivityTest extends AppTestBase {
     public void bookReadingsSinceADateNarrowToACustomerAndOpenIt() {
         openReport();
         click("选择表册");
-        click("B002-西区二册");
+        click("3002-西区二册");
         pickDate("开始日期", 2025, 5, 1);
         click("搜索");
         assertEquals(2, list().getAdapter().getItemCount());
-        type("请输入用户编号", "C0005");
+        type("请输入用户编号", "300005");
         click("搜索");
         assertEquals(1, list().getAdapter().getItemCount());
         click("孙七");
         ComprehensiveDetailActivity detail = waitForActivity(ComprehensiveDetailActivity.class);
-        assertEquals("C0005", detail.getIntent().getStringExtra("userNo"));
+        assertEquals("300005", detail.getIntent().getStringExtra("userNo"));
     }
 
     @Test

@@ -27,13 +27,13 @@ public class InDicationQFActivityTest extends AppTestBase {
     public void bookArrearsOverTheMonthsOpenTheCustomer() {
         openSummary();
         click("选择表册");
-        click("B002-西区二册");
+        click("3002-西区二册");
         pickDate("开始月份", 2025, 5);
         assertEquals(1, list().getAdapter().getItemCount());
         find("17.25");
         click("孙七");
         ComprehensiveDetailActivity detail = waitForActivity(ComprehensiveDetailActivity.class);
-        assertEquals("C0005", detail.getIntent().getStringExtra("userNo"));
+        assertEquals("300005", detail.getIntent().getStringExtra("userNo"));
         find("西区和平路9号");
     }
 
@@ -43,7 +43,7 @@ public class InDicationQFActivityTest extends AppTestBase {
         pickDate("结束月份", 2025, 4);
         assertEquals("请选择表册", ShadowToast.getTextOfLatestToast());
         click("选择表册");
-        click("B002-西区二册");
+        click("3002-西区二册");
         assertEquals(0, list().getAdapter().getItemCount());
         pickDate("开始月份", 2025, 4);
         assertEquals(0, list().getAdapter().getItemCount());

@@ -27,10 +27,10 @@ public class InDicationShiShouActivityTest extends AppTestBase {
         pickDate("开始日期", 2025, 5, 1);
         assertEquals(2, list().getAdapter().getItemCount());
         click("全部");
-        click("B002-西区二册");
+        click("3002-西区二册");
         assertEquals(1, list().getAdapter().getItemCount());
         click("赵六");
         ComprehensiveDetailActivity detail = waitForActivity(ComprehensiveDetailActivity.class);
-        assertEquals("C0004", detail.getIntent().getStringExtra("userNo"));
+        assertEquals("300004", detail.getIntent().getStringExtra("userNo"));
     }
 }

@@ -26,11 +26,11 @@ public class IndicationYingShouMXActivityTest extends AppTestBase {
         pickDate("开始月份", 2025, 4);
         assertEquals(4, list().getAdapter().getItemCount());
         click("选择表册");
-        click("B002-西区二册");
+        click("3002-西区二册");
         assertEquals(1, list().getAdapter().getItemCount());
         find("17.25");
         click("孙七");
         ComprehensiveDetailActivity detail = waitForActivity(ComprehensiveDetailActivity.class);
-        assertEquals("C0005", detail.getIntent().getStringExtra("userNo"));
+        assertEquals("300005", detail.getIntent().getStringExtra("userNo"));
     }
 }

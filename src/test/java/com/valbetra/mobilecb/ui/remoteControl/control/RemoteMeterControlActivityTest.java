@@ -42,8 +42,8 @@ public class RemoteMeterControlActivityTest extends AppTestBase {
         find("发送关阀指令成功");
         click("确定");
         waitFor(() -> top() instanceof RemoteControlMainActivity);
-        assertEquals("0", valve("C0003"));
-        assertEquals("0", valve("C0004"));
+        assertEquals("0", valve("300003"));
+        assertEquals("0", valve("300004"));
     }
 
     @Test

@@ -21,7 +21,7 @@ public class ComprehensiveDetailActivityTest extends AppTestBase {
     public void foundCustomerShowsDetailArrearsPaymentsAndReadings() {
         downloadReadersBook();
         click("查询");
-        type("请输入查询条件", "C0001");
+        type("请输入查询条件", "300001");
         click("查询");
         find("小计:1");
         click("张三");
@@ -32,7 +32,7 @@ public class ComprehensiveDetailActivityTest extends AppTestBase {
         click("抄表信息");
         assertEquals(2, rows("twinklingRefreshLayoutCbinfo"));
         back();
-        type("请输入查询条件", "C0003");
+        type("请输入查询条件", "300003");
         click("查询");
         click("王五商店");
         waitForActivity(ComprehensiveDetailActivity.class);
@@ -47,7 +47,7 @@ public class ComprehensiveDetailActivityTest extends AppTestBase {
     public void searchNeedsTextMatchesOnlyWhatIsAskedAndByTheChosenField() {
         downloadReadersBook();
         click("查询");
-        type("请输入查询条件", "C0002");
+        type("请输入查询条件", "300002");
         click("查询");
         find("李四");
         type("请输入查询条件", "");

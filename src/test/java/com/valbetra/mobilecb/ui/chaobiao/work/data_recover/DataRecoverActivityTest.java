@@ -25,6 +25,6 @@ public class DataRecoverActivityTest extends AppTestBase {
         click("恢复");
         click("确定");
         find("数据恢复成功，重启应用后生效");
-        assertEquals(Arrays.asList("C0001", "C0002", "C0003"), local("select USER_NO from CUSTOMER order by READ_ORDER"));
+        assertEquals(Arrays.asList("300001", "300002", "300003"), local("select USER_NO from CUSTOMER order by READ_ORDER"));
     }
 }

@@ -19,14 +19,14 @@ public class DownloadBookActivityTest extends AppTestBase {
         waitForActivity(DownloadBookActivity.class);
         click("下载");
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完毕"));
-        assertEquals(3, localCount("select count(*) from CUSTOMER where BOOK_NO = 'B001'"));
+        assertEquals(3, localCount("select count(*) from CUSTOMER where BOOK_NO = '3001'"));
         settle();
         click("回收");
         tap("bt_remind_two_button_sure");
         click("回收站");
-        find("B001");
+        find("3001");
         click("清除");
         tap("bt_remind_two_button_sure");
-        assertEquals(0, localCount("select count(*) from CUSTOMER where BOOK_NO = 'B001'"));
+        assertEquals(0, localCount("select count(*) from CUSTOMER where BOOK_NO = '3001'"));
     }
 }

@@ -20,17 +20,17 @@ public class DragBookNewActivityTest extends AppTestBase {
         downloadReadersBook();
         click("表册调整");
         waitForActivity(DragBookNewActivity.class);
-        adjust("C0003", "1");
+        adjust("300003", "1");
         click("确定");
         click("保存");
         waitFor(() -> "保存成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(Arrays.asList("C0001", "C0003", "C0002"), local("select USER_NO from CUSTOMER order by READ_ORDER"));
+        assertEquals(Arrays.asList("300001", "300003", "300002"), local("select USER_NO from CUSTOMER order by READ_ORDER"));
         back();
         click("表册调整");
         waitForActivity(DragBookNewActivity.class);
-        waitFor(() -> find(screen(), "C0003") != null);
-        assertEquals("2", order("C0003"));
-        assertEquals("3", order("C0002"));
+        waitFor(() -> find(screen(), "300003") != null);
+        assertEquals("2", order("300003"));
+        assertEquals("3", order("300002"));
     }
 
     @Test
@@ -38,9 +38,9 @@ public class DragBookNewActivityTest extends AppTestBase {
         downloadReadersBook();
         click("表册调整");
         waitForActivity(DragBookNewActivity.class);
-        adjust("C0001", "-1");
+        adjust("300001", "-1");
         assertEquals("顺序号需要大于0", ShadowToast.getTextOfLatestToast());
-        View row = row("C0001");
+        View row = row("300001");
         find(row, "iv_adjust").performClick();
         settle();
         click("调到用户号");
@@ -48,8 +48,8 @@ public class DragBookNewActivityTest extends AppTestBase {
         click("确定");
         find("输入的用户编号不存在");
         click("确定");
-        assertEquals("1", order("C0001"));
-        assertEquals("3", order("C0003"));
+        assertEquals("1", order("300001"));
+        assertEquals("3", order("300003"));
     }
 
     private void adjust(String userNo, String to) {

@@ -15,7 +15,7 @@ public class MeterReadActivityTest extends AppTestBase {
     @Test
     public void savedReadingMovesToReadAndUploadsFromTheToUploadTab() throws Exception {
         downloadReadersBook();
-        click("B001");
+        click("3001");
         find("小计3");
         click("李四");
         click("key_3");
@@ -36,7 +36,7 @@ public class MeterReadActivityTest extends AppTestBase {
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("上传完毕"));
         assertEquals("上传完毕:成功1条,失败0条", ShadowToast.getTextOfLatestToast());
         assertEquals(0, localCount("select count(*) from MISSION"));
-        JsonObject reads = serverQuery("smartread/bcsMeterRead/queryMeterReadByPage", "userNo", "C0002");
+        JsonObject reads = serverQuery("smartread/bcsMeterRead/queryMeterReadByPage", "userNo", "300002");
         assertTrue(reads.toString(), reads.toString().contains("\"readEcode\":\"366\""));
     }
 }

@@ -18,13 +18,13 @@ public class PayActivityTest extends AppTestBase {
         downloadReadersBook();
         click("现场缴费");
         waitForActivity(PayActivity.class);
-        type("请输入户号", "C0001");
+        type("请输入户号", "300001");
         click("查询");
         assertEquals("84.0", ((TextView) find("et_money")).getText().toString());
         click("现金");
         click("缴费");
         find("缴费成功");
-        JsonObject owed = serverQuery("manpay/bcsReceivableInfo/queryRecVoByPage", "userNo", "C0001", "paidFlag", "0");
+        JsonObject owed = serverQuery("manpay/bcsReceivableInfo/queryRecVoByPage", "userNo", "300001", "paidFlag", "0");
         assertEquals(0, owed.getAsJsonObject("pageInfo").get("total").getAsInt());
     }
 
@@ -38,7 +38,7 @@ public class PayActivityTest extends AppTestBase {
         type("请输入户号", "C9999");
         click("查询");
         assertEquals("未查询到欠费信息", ShadowToast.getTextOfLatestToast());
-        type("请输入户号", "C0001");
+        type("请输入户号", "300001");
         click("查询");
         type("缴费金额", "0");
         click("缴费");

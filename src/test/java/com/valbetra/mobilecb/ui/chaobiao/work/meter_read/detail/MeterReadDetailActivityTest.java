@@ -15,7 +15,7 @@ public class MeterReadDetailActivityTest extends AppTestBase {
     @Test
     public void keypadReadingIsSavedAndQueuedForUpload() {
         downloadReadersBook();
-        click("B001");
+        click("3001");
         click("李四");
         waitForActivity(MeterReadDetailActivity.class);
         click("key_3");
@@ -24,15 +24,15 @@ public class MeterReadDetailActivityTest extends AppTestBase {
         assertEquals("10", ((TextView) find("et_water")).getText().toString());
         click("key_done2");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, localCount("select count(*) from CUSTOMER where USER_NO = 'C0002' and READ_OK = '1' and READ_ECODE = '366' and READ_WATER = '10'"));
-        assertEquals(1, localCount("select count(*) from MISSION where USER_NO = 'C0002' and CATALOG = '0'"));
+        assertEquals(1, localCount("select count(*) from CUSTOMER where USER_NO = '300002' and READ_OK = '1' and READ_ECODE = '366' and READ_WATER = '10'"));
+        assertEquals(1, localCount("select count(*) from MISSION where USER_NO = '300002' and CATALOG = '0'"));
         find("王五商店");
     }
 
     @Test
     public void keypadChecksPricingPrevAndReset() {
         downloadReadersBook();
-        click("B001");
+        click("3001");
         click("李四");
         waitForActivity(MeterReadDetailActivity.class);
         click("key_done2");
@@ -51,7 +51,7 @@ public class MeterReadDetailActivityTest extends AppTestBase {
         find("李四");
         tap("重抄");
         tap("bt_remind_two_button_sure");
-        assertEquals(1, localCount("select count(*) from CUSTOMER where USER_NO = 'C0002' and READ_OK = '0'"));
+        assertEquals(1, localCount("select count(*) from CUSTOMER where USER_NO = '300002' and READ_OK = '0'"));
         assertEquals(0, localCount("select count(*) from MISSION"));
         click("上一户");
         find("张三");

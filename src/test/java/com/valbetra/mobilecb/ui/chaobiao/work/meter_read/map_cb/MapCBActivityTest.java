@@ -28,6 +28,6 @@ public class MapCBActivityTest extends AppTestBase {
         for (Overlay overlay : overlays) {
             users.add(overlay.getExtraInfo().getString("user_no"));
         }
-        assertEquals(Arrays.asList("C0001", "C0002", "C0003"), users);
+        assertEquals(Arrays.asList("300001", "300002", "300003"), users);
     }
 }
