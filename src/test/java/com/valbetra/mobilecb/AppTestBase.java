@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
+import android.bluetooth.BluetoothDevice;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -35,8 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -464,6 +469,53 @@ public abstract class AppTestBase {
         capture.onPreviewFrame(frame, camera);
         camera.release();
         settle();
+    }
+
+    /** A Bluetooth device of the given class, as the adapter lists it. */
+    protected BluetoothDevice device(String address, int deviceClass) throws Exception {
+        java.lang.reflect.Constructor<BluetoothClass> c = BluetoothClass.class.getDeclaredConstructor(int.class);
+        c.setAccessible(true);
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance(address);
+        shadowOf(device).setBluetoothClass(c.newInstance(deviceClass));
+        return device;
+    }
+
+    /** The adapter switched on with these devices paired. */
+    protected BluetoothAdapter pair(BluetoothDevice... devices) {
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setBondedDevices(new HashSet<>(Arrays.asList(devices)));
+        return adapter;
+    }
+
+    /** A paired printer (beside a phone): the bytes the app sends it collect in the stream returned. */
+    protected ByteArrayOutputStream pairPrinter() throws Exception {
+        BluetoothDevice printer = device("00:11:22:33:44:55", 0x0680);
+        pair(device("00:11:22:33:44:66", 0x0404), printer);
+        java.io.InputStream sink = shadowOf(printer.createRfcommSocketToServiceRecord(java.util.UUID.randomUUID())).getOutputStreamSink();
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        Thread reader = new Thread(() -> {
+            try {
+                for (int b; (b = sink.read()) != -1; ) {
+                    synchronized (printed) {
+                        printed.write(b);
+                    }
+                }
+            } catch (Exception e) {
+                // the socket closed
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+        return printed;
+    }
+
+    /** What the printer got so far, as the GBK text it prints. */
+    protected static String printedText(ByteArrayOutputStream printed) {
+        synchronized (printed) {
+            return new String(printed.toByteArray(), java.nio.charset.Charset.forName("GBK"));
+        }
     }
 
     /** The first list shown on screen. */

@@ -136,7 +136,7 @@ public class MyPrintMaker implements PrintDataMaker{
 			printerWriter.print(""+(TextUtils.isEmpty(customer.BALANCE) ? "0":customer.BALANCE));//注意：水费总余额（实时计算得出）
 			printerWriter.printLineFeed();
 
-			SPUtils instance = SPUtils.getInstance("");
+			SPUtils instance = SPUtils.getInstance("jpcd");
 			printerWriter.printInOneLine(instance.getString("trueName")+"", (instance.getString("phoneNumber")+""), 0);
 			printerWriter.printLineFeed();
 

@@ -143,7 +143,13 @@ public class WorkViewModel extends BaseViewModel {
     public BindingCommand chaobiaoClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            startActivity(MeterReadActivity.class);
+            for (WorkItemViewModel item : observableList) {
+                if (item.entity.get().downFlag) {
+                    item.itemClick.execute();
+                    return;
+                }
+            }
+            ToastUtils.showShort("暂无已下载的册本");
         }
     });
 

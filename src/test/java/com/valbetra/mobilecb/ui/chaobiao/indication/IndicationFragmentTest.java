@@ -15,5 +15,16 @@ public class IndicationFragmentTest extends AppTestBase {
         find("已抄表:0户");
         find("3001-东区一册");
         find("表满数:0");
+        click("工作");
+        click("3001");
+        click("李四");
+        click("key_3");
+        click("key_6");
+        click("key_6");
+        click("key_done2");
+        click("返回");
+        click("返回");
+        click("指标");
+        find("正常数:1");
     }
 }

@@ -22,6 +22,21 @@ public class WorkNewFragmentTest extends AppTestBase {
     }
 
     @Test
+    public void readingTileOpensTheFirstBookOnThePhone() {
+        signInFromLauncher("cb01", "cb123");
+        waitForActivity(com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew.class);
+        settle();
+        click("抄表");
+        assertEquals("暂无已下载的册本", ShadowToast.getTextOfLatestToast());
+        click("下载");
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完毕"));
+        click("抄表");
+        waitForActivity(com.valbetra.mobilecb.ui.chaobiao.work.meter_read.MeterReadActivity.class);
+        find("当前表册3001");
+        find("小计3");
+    }
+
+    @Test
     public void uploadKeepsARejectedReadingAndSendsItOnceAccepted() throws Exception {
         downloadReadersBook();
         click("3001");

@@ -119,18 +119,18 @@ public class DragBookNewActivity extends BaseActivity<ActivityDragBookBinding, D
                                 break;
                             }
                         }
-                        // Either branch drops the row just after the target row. Example with
+                        // Either branch puts the row at the target's order. Example with
                         // orders 1 to 5: moving "2" to "4" finds newPos 3, removal shifts the
                         // target to index 2, and inserting at 3 makes the row 4th. Moving "4" to
                         // "2" finds newPos 1, removal leaves the target in place, and inserting at
-                        // 2 makes the row 3rd.
+                        // 1 makes the row 2nd.
                         if (posItemsEntity != null) {
                             // A fromPosition that parses to 0 always goes to the front, whatever
                             // toPosition is.
                             if (Integer.parseInt(fromPosition) == 0) {
                                 lists.add(0, posItemsEntity);
                             } else if (Integer.parseInt(fromPosition) > Integer.parseInt(toPosition)) {
-                                lists.add(newPos + 1, posItemsEntity);
+                                lists.add(newPos, posItemsEntity);
                             } else {
                                 lists.add(newPos, posItemsEntity);
                             }
@@ -179,9 +179,8 @@ public class DragBookNewActivity extends BaseActivity<ActivityDragBookBinding, D
                             }
                         }
                         if (posItemsEntity != null) {
-                            // This compares list indices, not READ_ORDER values. As with
-                            // onAdjustedOrder, the moved row always ends up just after the target
-                            // row.
+                            // This compares list indices, not READ_ORDER values. The moved row
+                            // always ends up just after the target row.
                             if (posOrder > newPos) {
                                 lists.add(newPos + 1, posItemsEntity);
                             } else {

@@ -1,8 +1,7 @@
 package com.valbetra.mobilecb.ui.chaobiao.comprehensive.detail;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +17,8 @@ import org.robolectric.shadows.ShadowToast;
 public class ComprehensiveDetailActivityTest extends AppTestBase {
 
     @Test
-    public void foundCustomerShowsDetailArrearsPaymentsAndReadings() {
+    public void foundCustomerShowsDetailArrearsPaymentsAndReadings() throws Exception {
+        java.io.ByteArrayOutputStream printed = pairPrinter();
         downloadReadersBook();
         click("查询");
         type("请输入查询条件", "300001");
@@ -39,8 +39,8 @@ public class ComprehensiveDetailActivityTest extends AppTestBase {
         click("缴费信息");
         assertEquals(1, rows("twinklingRefreshLayoutJfinfo"));
         click("柜台缴费");
-        assertNotEquals("未获取到缴费信息，请重试", String.valueOf(ShadowToast.getTextOfLatestToast()));
-        assertNull(dialog());
+        waitFor(() -> printedText(printed).contains("实收金额：186"));
+        assertTrue(printedText(printed), printedText(printed).contains("户号：300003"));
     }
 
     @Test

@@ -24,13 +24,13 @@ public class DragBookNewActivityTest extends AppTestBase {
         click("确定");
         click("保存");
         waitFor(() -> "保存成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(Arrays.asList("300001", "300003", "300002"), local("select USER_NO from CUSTOMER order by READ_ORDER"));
+        assertEquals(Arrays.asList("300003", "300001", "300002"), local("select USER_NO from CUSTOMER order by READ_ORDER"));
         back();
         click("表册调整");
         waitForActivity(DragBookNewActivity.class);
         waitFor(() -> find(screen(), "300003") != null);
-        assertEquals("2", order("300003"));
-        assertEquals("3", order("300002"));
+        assertEquals("1", order("300003"));
+        assertEquals("2", order("300001"));
     }
 
     @Test

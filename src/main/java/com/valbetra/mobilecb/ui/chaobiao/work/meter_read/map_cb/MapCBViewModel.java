@@ -2,7 +2,6 @@ package com.valbetra.mobilecb.ui.chaobiao.work.meter_read.map_cb;
 
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.valbetra.mobilecb.db.GeneralDao;
 import com.valbetra.mobilecb.db.bean.CUSTOMER;
@@ -39,19 +38,6 @@ public class MapCBViewModel extends BaseViewModel {
         }catch (Exception e){
             e.printStackTrace();
         }
-
-        SQLiteDatabase db = dao.execForSql();
-
-        double lng = 110.926942;
-        double lat = 21.671482;
-       for(int i = 0;i<locationList.size();i++){
-
-           lng += 0.001;
-           lat += 0.001;
-            db.execSQL("update CUSTOMER set LNGINFO = ?,LATINFO = ? where USER_NO = ?",
-                    new Object[]{String.valueOf(lng), String.valueOf(lat), locationList.get(i).USER_NO});
-        }
-
 
         // The signal is sent only for a non-empty list, so an empty book draws no markers.
         if(locationList!=null && locationList.size()>0){

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J23 map reading: one marker per customer of the book, in reading order. */
+/** J23 map reading: one marker per customer of the book, in reading order, where the customer is. */
 public class MapCBActivityTest extends AppTestBase {
 
     @Test
@@ -29,5 +29,6 @@ public class MapCBActivityTest extends AppTestBase {
             users.add(overlay.getExtraInfo().getString("user_no"));
         }
         assertEquals(Arrays.asList("300001", "300002", "300003"), users);
+        assertEquals(Arrays.asList("108.9510,34.2650"), local("select LNGINFO || ',' || LATINFO from CUSTOMER where USER_NO = ?", "300001"));
     }
 }
