@@ -387,6 +387,14 @@ public abstract class AppTestBase {
         settle();
     }
 
+    /** On the reading entry: the reading typed on the keypad, then saved. */
+    protected void typeReading(String reading) {
+        for (char key : reading.toCharArray()) {
+            click("key_" + key);
+        }
+        click("key_done2");
+    }
+
     /** A tap on the top window that shows target: a popup window, a dialog or the screen. */
     protected void tap(String target) {
         List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();

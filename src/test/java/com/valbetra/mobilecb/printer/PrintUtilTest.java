@@ -25,10 +25,7 @@ public class PrintUtilTest extends AppTestBase {
         click("3001");
         click("李四");
         waitForActivity(MeterReadDetailActivity.class);
-        click("key_3");
-        click("key_6");
-        click("key_6");
-        click("key_done2");
+        typeReading("366");
         waitFor(() -> printedText(printed).contains("本期用水量：10"));
         String slip = printedText(printed);
         assertTrue(slip, slip.contains("300002"));

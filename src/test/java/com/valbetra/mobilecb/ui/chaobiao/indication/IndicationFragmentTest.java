@@ -18,10 +18,7 @@ public class IndicationFragmentTest extends AppTestBase {
         click("工作");
         click("3001");
         click("李四");
-        click("key_3");
-        click("key_6");
-        click("key_6");
-        click("key_done2");
+        typeReading("366");
         click("返回");
         click("返回");
         click("指标");

@@ -41,10 +41,7 @@ public class WorkNewFragmentTest extends AppTestBase {
         downloadReadersBook();
         click("3001");
         click("李四");
-        click("key_3");
-        click("key_6");
-        click("key_6");
-        click("key_done2");
+        typeReading("366");
         click("返回");
         click("返回");
         waitForActivity(com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew.class);
