@@ -621,9 +621,11 @@ public class BackendServer {
      * table of the data file's downloads section, a create-if-missing, a delete of the rows being
      * replaced, and one insert a record. Columns are "COLUMN" (from the camel-case field) or
      * "COLUMN:field". The book's customers carry their book's fields and their current state.
+     * A book gets only its own company's records (and those of no company).
      */
     private String download(String section, String bookNo) {
         StringBuilder sb = new StringBuilder();
+        String hire = s(first("books", "bookNo", bookNo), "hireCode");
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("downloads").getAsJsonObject(section).entrySet()) {
             String tableName = e.getKey();
             JsonObject spec = e.getValue().getAsJsonObject();
@@ -632,7 +634,8 @@ public class BackendServer {
                 String[] cf = c.trim().split(":");
                 cols.add(new String[]{cf[0], cf.length > 1 ? cf[1] : camel(cf[0])});
             }
-            List<JsonObject> recs = rows(s(spec, "from"));
+            List<JsonObject> recs = rows(s(spec, "from")).stream().filter(o -> hire.isEmpty() || s(o, "hireCode").isEmpty()
+                    || s(o, "hireCode").equals(hire)).collect(Collectors.toList());
             sb.append("create table if not exists ").append(tableName).append(" (")
                     .append(cols.stream().map(c -> c[0]).collect(Collectors.joining(", "))).append(")\n");
             if (s(spec, "from").equals("customers")) {
