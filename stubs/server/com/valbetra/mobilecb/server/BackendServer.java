@@ -564,7 +564,7 @@ public class BackendServer {
         on("report/bcsReceivableReportController/queryRecDetailByPage", r -> page(where(rows("receivables").stream()
                 .map(this::withCustomer).collect(Collectors.toList()), r, "paidFlag,badFlag,reverseFlag,bookNo,historyMonths<historyMonth,historyMonthe>historyMonth"), r));
         on("report/bcsPaymentReport/queryByPage", r -> page(where(rows("payments").stream()
-                .map(this::withCustomer).collect(Collectors.toList()), r, "bookNo,paidDates<paidDate,paidDatee>paidDate"), r));
+                .map(this::withBills).collect(Collectors.toList()), r, "bookNo,paidDates<paidDate,paidDatee>paidDate"), r));
         on("report/bcsMeterReadReportController/queryMeterCopyByPage", r -> page(where(rows("meterReads").stream()
                 .map(this::withCustomer).collect(Collectors.toList()), r, "bookNo,userNo~,readStarDay<readDate,readEndDay>readDate"), r));
 
@@ -1152,13 +1152,27 @@ public class BackendServer {
         List<JsonObject> l = new ArrayList<>();
         byUser.forEach((userNo, recs) -> {
             double late = round2(recs.stream().mapToDouble(x -> d(x, "lateFee")).sum());
-            List<String> months = recs.stream().map(x -> s(x, "recMonth")).sorted().collect(Collectors.toList());
-            l.add(put(withCustomer(recs.get(0)), "water", String.valueOf(recs.stream().mapToDouble(x -> d(x, "water")).sum()),
+            l.add(put(withCustomer(recs.get(0)), "water", water(recs),
                     "chargeAmt", String.valueOf(round2(owing(recs) - late)), "totalZnje", String.valueOf(late),
-                    "totalAmt", String.valueOf(owing(recs)), "recMonthRange", months.get(0) + "-" + months.get(months.size() - 1),
+                    "totalAmt", String.valueOf(owing(recs)), "recMonthRange", monthRange(recs),
                     "historyMonth", String.valueOf(recs.size())));
         });
         return page(l, r);
+    }
+
+    /** A payment with what its bills come to: water, charge and late fee, first to last month. */
+    private JsonObject withBills(JsonObject p) {
+        List<JsonObject> bills = eq("receivables", "paidId", s(p, "paidId"));
+        return put(withCustomer(p), "water", water(bills), "saleAmt", String.valueOf(owing(bills)), "recMonthRange", monthRange(bills));
+    }
+
+    private static String water(List<JsonObject> bills) {
+        return String.valueOf(bills.stream().mapToDouble(x -> d(x, "water")).sum());
+    }
+
+    private static String monthRange(List<JsonObject> bills) {
+        List<String> months = bills.stream().map(x -> s(x, "recMonth")).sorted().collect(Collectors.toList());
+        return months.isEmpty() ? "" : months.get(0) + "-" + months.get(months.size() - 1);
     }
 
     // -------- payment interface: the answer is the wrapper with the reply {head, body} as JSON
@@ -1188,7 +1202,7 @@ public class BackendServer {
         double late = round2(owed.stream().mapToDouble(x -> d(x, "lateFee")).sum());
         out.add("userInfo", put(new JsonObject(), "userNo", s(c, "userNo"), "userName", s(c, "userName"), "userAddr", s(c, "userAdr"),
                 "connectPer", s(c, "connectPer"), "connectTel", s(c, "connectTel"), "arrearsNum", String.valueOf(owed.size()),
-                "totalArrears", String.valueOf(round2(owing(owed) - late)), "totalLateFee", String.valueOf(late),
+                "totalArrears", String.valueOf(owing(owed)), "totalLateFee", String.valueOf(late),
                 "balance", s(c, "balance"), "oldBalance", s(c, "balance"),
                 "payableMoney", String.valueOf(round2(Math.max(0, owing(owed) - d(c, "balance")))),
                 "isCanPay", owed.isEmpty() ? "0" : "1", "waterStatus", s(c, "statuss")));

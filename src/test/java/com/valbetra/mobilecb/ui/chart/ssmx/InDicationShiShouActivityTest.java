@@ -9,7 +9,7 @@ import com.valbetra.mobilecb.ui.main.MainActivity;
 
 import org.junit.Test;
 
-/** J52 paid details: the payments between two dates, of all books or of one. */
+/** J52 paid details: the payments between two dates, of all books or of one, with their bills' water, amount and months. */
 public class InDicationShiShouActivityTest extends AppTestBase {
 
     @Test
@@ -26,6 +26,9 @@ public class InDicationShiShouActivityTest extends AppTestBase {
         assertEquals(1, list().getAdapter().getItemCount());
         pickDate("开始日期", 2025, 5, 1);
         assertEquals(2, list().getAdapter().getItemCount());
+        find("30.0");
+        find("186.0");
+        find("2025.05-2025.05");
         click("全部");
         click("3002-西区二册");
         assertEquals(1, list().getAdapter().getItemCount());

@@ -5,7 +5,7 @@ import com.valbetra.mobilecb.ui.ysCheck.CheckMainActivity;
 
 import org.junit.Test;
 
-/** J34 temporary removal: the claimed task's record, submitted with an opinion to a chosen reviewer. */
+/** J34 temporary removal: the claimed task's record with the old meter, submitted with an opinion to a chosen reviewer. */
 public class ZanChaiActivityTest extends AppTestBase {
 
     @Test
@@ -13,6 +13,9 @@ public class ZanChaiActivityTest extends AppTestBase {
         openClaimedTask("表务审批", "暂拆", "李四");
         waitForActivity(ZanChaiActivity.class);
         waitFor(() -> find(screen(), "房屋装修暂停用水") != null);
+        for (String old : new String[]{"机械表", "DN15", "甲厂", "LXS-15"}) {
+            find(old);
+        }
         submitTask("同意", "审批丙");
         waitForActivity(CheckMainActivity.class);
         waitFor(() -> find(screen(), "审核") != null);

@@ -20,6 +20,7 @@ public class PayActivityTest extends AppTestBase {
         waitForActivity(PayActivity.class);
         type("请输入户号", "300001");
         click("查询");
+        find("84.0元(含违约金1.2元)");
         assertEquals("84.0", ((TextView) find("et_money")).getText().toString());
         click("现金");
         click("缴费");

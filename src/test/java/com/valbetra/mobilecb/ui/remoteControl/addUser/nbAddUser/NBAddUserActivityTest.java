@@ -36,10 +36,10 @@ public class NBAddUserActivityTest extends AppTestBase {
         assertEquals("861234567890201", ((TextView) find("IMEI")).getText().toString());
         type("客户名称", "吴九");
         type("联系电话", "13900000009");
-        type("用水地址", "东区幸福路15号");
+        type("用水地址", "西区和平路15号");
         click("所属区域");
-        click("东区分公司");
-        click("ORG03-东区一片");
+        click("西区分公司");
+        click("ORG05-西区一片");
         click("保存");
         click("确定");
         waitFor(() -> top() instanceof RemoteAddUserActivity);
@@ -47,7 +47,7 @@ public class NBAddUserActivityTest extends AppTestBase {
                 .getAsJsonObject("pageInfo").getAsJsonArray("list").get(1).getAsJsonObject();
         assertEquals("NB25015000201", saved.get("meterCode").getAsString());
         assertEquals("861234567890201", saved.get("imei").getAsString());
-        assertEquals("ORG03", saved.get("orgNo").getAsString());
+        assertEquals("ORG05", saved.get("orgNo").getAsString());
         assertEquals("吴九", saved.get("userName").getAsString());
         assertEquals("0", saved.get("newScode").getAsString());
     }
