@@ -452,8 +452,8 @@ public class BackendServer {
         // meter reading
         on("mobileread/dataDown/queryBookInfo", this::bookInfo);
         on("mobileread/dataDown/downloadBook", r -> first("books", "bookNo", r.p("bookNo")) == null
-                ? fail("册本不存在: " + r.p("bookNo")) : download("book", r.p("bookNo")));
-        on("mobileread/dataDown/downloadBaseData", r -> download("base", ""));
+                ? fail("册本不存在: " + r.p("bookNo")) : download("book", r));
+        on("mobileread/dataDown/downloadBaseData", r -> download("base", r));
         on("mobileread/dataUpload/readDataUpload", this::readUpload);
         on("mobileread/dataUpload/customerDocDataUpload", this::docUpload);
         on("mobileread/dataUpload/mobileReadAttachmentUpload", r -> {
@@ -620,9 +620,11 @@ public class BackendServer {
      * A download as lines of SQL, one statement a line, as the app's parser runs them: for each
      * table of the data file's downloads section, a create-if-missing, a delete of the rows being
      * replaced, and one insert a record. Columns are "COLUMN" (from the camel-case field) or
-     * "COLUMN:field". The book's customers carry their book's fields and their current state.
+     * "COLUMN:field"; "where" filters the records on the request's parameters, as the queries do.
+     * The book's customers carry their book's fields and their current state.
      */
-    private String download(String section, String bookNo) {
+    private String download(String section, Req r) {
+        String bookNo = r.p("bookNo");
         StringBuilder sb = new StringBuilder();
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("downloads").getAsJsonObject(section).entrySet()) {
             String tableName = e.getKey();
@@ -632,7 +634,7 @@ public class BackendServer {
                 String[] cf = c.trim().split(":");
                 cols.add(new String[]{cf[0], cf.length > 1 ? cf[1] : camel(cf[0])});
             }
-            List<JsonObject> recs = rows(s(spec, "from"));
+            List<JsonObject> recs = where(rows(s(spec, "from")), r, s(spec, "where"));
             sb.append("create table if not exists ").append(tableName).append(" (")
                     .append(cols.stream().map(c -> c[0]).collect(Collectors.joining(", "))).append(")\n");
             if (s(spec, "from").equals("customers")) {
