@@ -59,6 +59,11 @@ public class AppRunner extends AppTestBase {
                     case "click":
                         click(step.substring(6).trim());
                         break;
+                    case "enter":
+                        android.widget.TextView field = (android.widget.TextView) find(step.substring(6).trim());
+                        field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+                        settle();
+                        break;
                     case "scroll":
                         scroll();
                         break;
