@@ -66,6 +66,7 @@ public class PrintUtilTest extends AppTestBase {
         click("3001");
         click("李四");
         waitForActivity(MeterReadDetailActivity.class);
+        click("快速模式");
         click("key_3");
         click("key_6");
         click("key_6");

@@ -26,6 +26,7 @@ public class WorkNewFragmentTest extends AppTestBase {
         downloadReadersBook();
         click("3001");
         click("李四");
+        click("快速模式");
         click("key_3");
         click("key_6");
         click("key_6");

@@ -1,7 +1,9 @@
 package com.valbetra.mobilecb.ui.chaobiao.work.meter_read.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import com.valbetra.mobilecb.AppTestBase;
@@ -18,6 +20,10 @@ public class MeterReadDetailActivityTest extends AppTestBase {
         click("3001");
         click("李四");
         waitForActivity(MeterReadDetailActivity.class);
+        assertTrue(find("et_ecode").getGlobalVisibleRect(new Rect()));
+        click("快速模式");
+        assertTrue(find("et_ecode").getGlobalVisibleRect(new Rect()));
+        assertTrue(find("key_done2").getGlobalVisibleRect(new Rect()));
         click("key_3");
         click("key_6");
         click("key_6");
@@ -35,6 +41,7 @@ public class MeterReadDetailActivityTest extends AppTestBase {
         click("3001");
         click("李四");
         waitForActivity(MeterReadDetailActivity.class);
+        click("快速模式");
         click("key_done2");
         assertEquals("请填写止码", ShadowToast.getTextOfLatestToast());
         click("key_1");
