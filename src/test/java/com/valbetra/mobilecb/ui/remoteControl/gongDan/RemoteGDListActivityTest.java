@@ -22,6 +22,7 @@ public class RemoteGDListActivityTest extends AppTestBase {
         waitForActivity(RemoteGDListActivity.class);
         settle();
         assertEquals(5, list().getAdapter().getItemCount());
+        find("导航");
         list().getChildAt(0).performClick();
         waitForActivity(RemoteGDDetailActivity.class);
         settle();

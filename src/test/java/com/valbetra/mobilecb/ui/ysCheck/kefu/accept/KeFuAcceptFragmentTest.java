@@ -7,7 +7,7 @@ import com.valbetra.mobilecb.ui.ysCheck.kefu.KeFuActivity;
 
 import org.junit.Test;
 
-/** J39 new order: the form filled from the dictionaries and the department is stored as an open order. */
+/** J39 new order: the form filled from the dictionaries and the department (a woman reporting) is stored as an open order. */
 public class KeFuAcceptFragmentTest extends AppTestBase {
 
     @Test
@@ -16,6 +16,7 @@ public class KeFuAcceptFragmentTest extends AppTestBase {
         waitForActivity(KeFuActivity.class);
         click("工单受理");
         type("反映人", "周八");
+        click("女");
         type("联系电话", "13900000008");
         type("发生地址", "东区幸福路12号");
         click("反映形式");
@@ -33,6 +34,6 @@ public class KeFuAcceptFragmentTest extends AppTestBase {
         waitFor(() -> find(screen(), "提交数据成功") != null);
         click("确定");
         String open = serverGet("csh/kfBillAccepInfo/queryHandleByPage?flowStatus=1&currentPage=1&pageSize=20");
-        assertTrue(open, open.contains("\"reflectMan\":\"周八\"") && open.contains("\"appealCategoryName\":\"管道漏水\""));
+        assertTrue(open, open.contains("\"reflectMan\":\"周八\"") && open.contains("\"reflectManSex\":\"0\"") && open.contains("\"appealCategoryName\":\"管道漏水\""));
     }
 }
