@@ -387,8 +387,9 @@ public abstract class AppTestBase {
         settle();
     }
 
-    /** On the reading entry: the reading typed on the keypad, then saved. */
+    /** On the reading entry: quick mode shows the keypad; the reading typed on it, then saved. */
     protected void typeReading(String reading) {
+        click("快速模式");
         for (char key : reading.toCharArray()) {
             click("key_" + key);
         }

@@ -34,6 +34,7 @@ public class MeterReadDetailChecksTest extends AppTestBase {
         click("3001");
         scrollAndClick("王五商店");
         waitForActivity(MeterReadDetailActivity.class);
+        click("快速模式");
         keys("1100");
         click("key_done2");
         // 76 m³ against last month's 30: more than double
@@ -57,6 +58,7 @@ public class MeterReadDetailChecksTest extends AppTestBase {
         scrollAndClick("周记餐馆");
         waitForActivity(MeterReadDetailActivity.class);
         find("混合用水");
+        click("快速模式");
         keys("520");
         // 20 m³: 12 at 居民生活用水 (12 × 2.5 + 12 × 0.95) and 8 at 非居民用水 (8 × 4.8 + 8 × 1.4)
         find("91");
@@ -99,6 +101,7 @@ public class MeterReadDetailChecksTest extends AppTestBase {
         click("4001");
         click("钱八");
         waitForActivity(MeterReadDetailActivity.class);
+        click("快速模式");
     }
 
     private void keys(String digits) {
