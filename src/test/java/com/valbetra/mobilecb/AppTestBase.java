@@ -380,6 +380,11 @@ public abstract class AppTestBase {
     /** The meter reader cb01 signs in and downloads book 3001 (东区一册) from the work tab. */
     protected void downloadReadersBook() {
         signInFromLauncher("cb01", "cb123");
+        downloadFromWorkTab();
+    }
+
+    /** On the meter-reading screen: the work tab's 下载, until the download is done. */
+    protected void downloadFromWorkTab() {
         waitForActivity("com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew");
         settle();
         click("下载");

@@ -6,7 +6,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.valbetra.mobilecb.AppTestBase;
-import com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew;
 import com.valbetra.mobilecb.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -23,11 +22,7 @@ public class PumpFragmentTest extends AppTestBase {
         signInFromLauncher("admin", "admin123");
         waitForActivity(MainActivity.class);
         scrollAndClick("移动抄表");
-        waitForActivity(CBMainActivityNew.class);
-        settle();
-        click("下载");
-        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完毕"));
-        settle();
+        downloadFromWorkTab();
         back();
         scrollAndClick("泵房地图");
         waitForActivity(PumpActivity.class);

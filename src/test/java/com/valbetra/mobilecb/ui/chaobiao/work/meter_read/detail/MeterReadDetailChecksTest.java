@@ -13,11 +13,9 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.valbetra.mobilecb.AppTestBase;
-import com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew;
 import com.valbetra.mobilecb.ui.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 
@@ -49,11 +47,7 @@ public class MeterReadDetailChecksTest extends AppTestBase {
         signInFromLauncher("admin", "admin123");
         waitForActivity(MainActivity.class);
         scrollAndClick("移动抄表");
-        waitForActivity(CBMainActivityNew.class);
-        settle();
-        click("下载");
-        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完毕"));
-        settle();
+        downloadFromWorkTab();
         click("3002");
         scrollAndClick("周记餐馆");
         waitForActivity(MeterReadDetailActivity.class);
@@ -93,11 +87,7 @@ public class MeterReadDetailChecksTest extends AppTestBase {
     /** The second company's reader cb02 downloads book 4001 and opens its customer 钱八. */
     private void openSecondCompanysCustomer() {
         signInFromLauncher("cb02", "cb123");
-        waitForActivity(CBMainActivityNew.class);
-        settle();
-        click("下载");
-        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完毕"));
-        settle();
+        downloadFromWorkTab();
         click("4001");
         click("钱八");
         waitForActivity(MeterReadDetailActivity.class);
