@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.valbetra.mobilecb.AppTestBase;
+import com.valbetra.mobilecb.ui.chaobiao.work.meter_read.detail.MeterReadDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +28,18 @@ public class PayActivityTest extends AppTestBase {
         find("缴费成功");
         JsonObject owed = serverQuery("manpay/bcsReceivableInfo/queryRecVoByPage", "userNo", "300001", "paidFlag", "0");
         assertEquals(0, owed.getAsJsonObject("pageInfo").get("total").getAsInt());
+    }
+
+    @Test
+    public void readingEntryOpensPaymentForAnUnreadCustomer() {
+        downloadReadersBook();
+        click("3001");
+        click("张三");
+        waitForActivity(MeterReadDetailActivity.class);
+        click("缴费");
+        waitForActivity(PayActivity.class);
+        find("户号：300001");
+        find("84.0元(含违约金1.2元)");
     }
 
     @Test
