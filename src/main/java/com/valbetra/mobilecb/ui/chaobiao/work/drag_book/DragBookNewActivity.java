@@ -119,7 +119,7 @@ public class DragBookNewActivity extends BaseActivity<ActivityDragBookBinding, D
                                 break;
                             }
                         }
-                        // Either branch puts the row at the target's order. Example with
+                        // The row goes to the target's order. Example with
                         // orders 1 to 5: moving "2" to "4" finds newPos 3, removal shifts the
                         // target to index 2, and inserting at 3 makes the row 4th. Moving "4" to
                         // "2" finds newPos 1, removal leaves the target in place, and inserting at
@@ -129,8 +129,6 @@ public class DragBookNewActivity extends BaseActivity<ActivityDragBookBinding, D
                             // toPosition is.
                             if (Integer.parseInt(fromPosition) == 0) {
                                 lists.add(0, posItemsEntity);
-                            } else if (Integer.parseInt(fromPosition) > Integer.parseInt(toPosition)) {
-                                lists.add(newPos, posItemsEntity);
                             } else {
                                 lists.add(newPos, posItemsEntity);
                             }
