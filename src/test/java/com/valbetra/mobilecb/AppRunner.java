@@ -60,9 +60,7 @@ public class AppRunner extends AppTestBase {
                         click(step.substring(6).trim());
                         break;
                     case "enter":
-                        android.widget.TextView field = (android.widget.TextView) find(step.substring(6).trim());
-                        field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
-                        settle();
+                        enter(step.substring(6).trim());
                         break;
                     case "scroll":
                         scroll();

@@ -395,10 +395,22 @@ public abstract class AppTestBase {
     /** On the reading entry: quick mode shows the keypad; the reading typed on it, then saved. */
     protected void typeReading(String reading) {
         click("快速模式");
-        for (char key : reading.toCharArray()) {
+        keys(reading);
+        click("key_done2");
+    }
+
+    /** On the reading entry's keypad: the digits, key by key. */
+    protected void keys(String digits) {
+        for (char key : digits.toCharArray()) {
             click("key_" + key);
         }
-        click("key_done2");
+    }
+
+    /** The keyboard's action key on a text field (search, done, next as the field asks). */
+    protected void enter(String target) {
+        TextView field = (TextView) find(target);
+        field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        settle();
     }
 
     /** A tap on the top window that shows target: a popup window, a dialog or the screen. */

@@ -2,9 +2,6 @@ package com.valbetra.mobilecb.ui.map;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
-
 import com.valbetra.mobilecb.AppTestBase;
 import com.valbetra.mobilecb.ui.main.MainActivity;
 
@@ -39,7 +36,6 @@ public class PumpFragmentTest extends AppTestBase {
     /** Types into the search field and presses the keyboard's search key. */
     private void search(String name) {
         type("search_src_text", name);
-        ((TextView) find("search_src_text")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle();
+        enter("search_src_text");
     }
 }

@@ -28,8 +28,7 @@ public class WorkNewFragmentTest extends AppTestBase {
         settle();
         click("抄表");
         assertEquals("暂无已下载的册本", ShadowToast.getTextOfLatestToast());
-        click("下载");
-        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完毕"));
+        downloadFromWorkTab();
         click("抄表");
         waitForActivity(com.valbetra.mobilecb.ui.chaobiao.work.meter_read.MeterReadActivity.class);
         find("当前表册3001");

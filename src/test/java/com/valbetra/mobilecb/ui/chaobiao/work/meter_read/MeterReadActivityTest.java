@@ -18,11 +18,7 @@ public class MeterReadActivityTest extends AppTestBase {
         click("3001");
         find("小计3");
         click("李四");
-        click("快速模式");
-        click("key_3");
-        click("key_6");
-        click("key_6");
-        click("key_done2");
+        typeReading("366");
         click("返回");
         waitForActivity(MeterReadActivity.class);
         click("已抄");

@@ -24,9 +24,7 @@ public class MeterReadDetailActivityTest extends AppTestBase {
         click("快速模式");
         assertTrue(find("et_ecode").getGlobalVisibleRect(new Rect()));
         assertTrue(find("key_done2").getGlobalVisibleRect(new Rect()));
-        click("key_3");
-        click("key_6");
-        click("key_6");
+        keys("366");
         assertEquals("10", ((TextView) find("et_water")).getText().toString());
         click("key_done2");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -48,9 +46,7 @@ public class MeterReadDetailActivityTest extends AppTestBase {
         click("key_done2");
         assertEquals("止码小于起码,表况不能为正常", ShadowToast.getTextOfLatestToast());
         click("key_del");
-        click("key_3");
-        click("key_6");
-        click("key_6");
+        keys("366");
         find("34.5");
         click("key_done2");
         find("王五商店");

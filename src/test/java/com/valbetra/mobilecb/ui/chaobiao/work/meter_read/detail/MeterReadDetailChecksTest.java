@@ -32,9 +32,7 @@ public class MeterReadDetailChecksTest extends AppTestBase {
         click("3001");
         scrollAndClick("王五商店");
         waitForActivity(MeterReadDetailActivity.class);
-        click("快速模式");
-        keys("1100");
-        click("key_done2");
+        typeReading("1100");
         // 76 m³ against last month's 30: more than double
         assertTrue(shown("检查到水量异常波动,是否继续抄表"));
         assertEquals(0, localCount("select count(*) from CUSTOMER where USER_NO = '300003' and READ_OK = '1'"));
@@ -92,12 +90,6 @@ public class MeterReadDetailChecksTest extends AppTestBase {
         click("钱八");
         waitForActivity(MeterReadDetailActivity.class);
         click("快速模式");
-    }
-
-    private void keys(String digits) {
-        for (char c : digits.toCharArray()) {
-            click("key_" + c);
-        }
     }
 
     /** Chooses the camera in the photo popup; the camera writes its picture and hands it back. */
