@@ -1,5 +1,7 @@
 package com.valbetra.mobilecb.binding.twinklingrefreshlayout;
 
+import android.databinding.BindingAdapter;
+
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
@@ -11,6 +13,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  */
 public class ViewAdapter {
 
+    @BindingAdapter(value = {"onRefreshCommand", "onLoadMoreCommand"}, requireAll = false)
     public static void onRefreshAndLoadMoreCommand(TwinklingRefreshLayout layout, final BindingCommand onRefreshCommand, final BindingCommand onLoadMoreCommand) {
         layout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
