@@ -97,14 +97,16 @@ public class CalFeeService {
                         month--;
                         String PreMonth = null;
                         String NowMonth = null;
+                        String preDate = null;
+                        String nowDate = null;
                         try {
-                            PreMonth = DateUtil.addMonthsDate(cb_date,"yyyy.MM",month);
+                            preDate = DateUtil.addMonthsDate(cb_date,"yyyy.MM",month);
                             // Only the two-digit month is kept. It is compared as text with
                             // effective_months, so those entries must be zero-padded too.
-                            PreMonth = PreMonth.split("\\.")[1];
+                            PreMonth = preDate.split("\\.")[1];
 
-                            NowMonth = DateUtil.addMonthsDate(cb_date,"yyyy.MM",month+1);
-                            NowMonth = NowMonth.split("\\.")[1];
+                            nowDate = DateUtil.addMonthsDate(cb_date,"yyyy.MM",month+1);
+                            NowMonth = nowDate.split("\\.")[1];
 
                         } catch (ParseException e) {
                             e.printStackTrace();
@@ -137,15 +139,15 @@ public class CalFeeService {
                                 fm = "0";
                             }
 
-                            // Both halves carry the year of ZWMONTH followed by their own month.
+                            // Each half carries its own year and month.
                             Map<String, Double> stringDoubleMap = calFeeCoreSave(context, userNo, priceNo, fw, amount,
-                                    alleyWater, CALCULATETYPE, saveType, billFlag, fm, cb_date.substring(0, 4) + "." + PreMonth, bcsPriceItemSpecialRuleMap,customer);
+                                    alleyWater, CALCULATETYPE, saveType, billFlag, fm, preDate, bcsPriceItemSpecialRuleMap,customer);
                             result += stringDoubleMap.get("resultMoney");
                             // This second call must run after the first. Its alleyWater includes
                             // the yearly-step water the first half used, so yearly tiers continue
                             // from where the first half stopped.
                             stringDoubleMap = calFeeCoreSave(context, userNo, priceNo, sw, amount,
-                                    alleyWater+stringDoubleMap.get("totalStepWater"), CALCULATETYPE, saveType, billFlag, sm, cb_date.substring(0, 4) + "." + NowMonth,bcsPriceItemSpecialRuleMap,customer);
+                                    alleyWater+stringDoubleMap.get("totalStepWater"), CALCULATETYPE, saveType, billFlag, sm, nowDate,bcsPriceItemSpecialRuleMap,customer);
                             result += stringDoubleMap.get("resultMoney");
                             // Skips the default calculation below so the water is not billed
                             // twice.
@@ -426,10 +428,10 @@ public class CalFeeService {
 
                 //已分配水量超过总量时，记录差值后结束
                 boolean exceeded = false;
-                // A group that pushes the assigned total past reciveWater is dropped, and no later
-                // groups are processed.
+                // A group that pushes the assigned total past reciveWater takes only what remains,
+                // and no later groups are processed.
                 if(waterTmpTotal > reciveWater){
-                    waterTmp = reciveWater - waterTmpTotal;
+                    waterTmp = reciveWater - (waterTmpTotal - waterTmp);
                     if (waterTmp < 0){
                         break;
                     }

@@ -106,6 +106,14 @@ public class CalFeeServiceTest {
         mixed("U3", "2", "PB", 0.4);
         // 6 units at 2, the remaining 4 at 3
         assertEquals(6 * 2 + 4 * 3, fee(customer("U3", "PA"), 10, 0), 0.001);
+        // 5 units by 0.3/0.3/0.3/0.1 round to 2, 2, 2: the third group takes the one unit left
+        detail("PC", "01", 5);
+        detail("PD", "01", 7);
+        mixed("U5", "1", "PA", 0.3);
+        mixed("U5", "2", "PB", 0.3);
+        mixed("U5", "3", "PC", 0.3);
+        mixed("U5", "4", "PD", 0.1);
+        assertEquals(2 * 2 + 2 * 3 + 1 * 5, fee(customer("U5", "PA"), 5, 0), 0.001);
     }
 
     private void mixed(String userNo, String group, String priceNo, double ratio) {
