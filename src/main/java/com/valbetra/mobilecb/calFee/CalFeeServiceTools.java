@@ -5,6 +5,8 @@ import com.valbetra.mobilecb.db.bean.PRICE_ITEM_SPECIAL_RULE;
 import com.valbetra.mobilecb.db.bean.RULE_RANGE;
 import com.valbetra.mobilecb.utils.DoubleUtil;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.ParseException;
 import java.util.List;
 import java.util.Map;
@@ -153,7 +155,7 @@ public class CalFeeServiceTools {
         for (int i = 0; i < actualSize; i++) {
             size *= 10;
         }
-        return ((int) (a * size)) / (double) size;
+        return BigDecimal.valueOf(a).multiply(BigDecimal.valueOf(size)).setScale(0, RoundingMode.DOWN).doubleValue() / (double) size;
     }
 
 
