@@ -28,8 +28,9 @@ public class BcsCoreReadExamineService {
         }
         //先波动处理
         if (fluctuantDef != null && fluctuantDef.size() > 0) {
-            double ysl = DoubleUtil.stringToDouble(customer.READ_WATER);
+            double readWater = DoubleUtil.stringToDouble(customer.READ_WATER);
             for (BcsFluctuantDef def : fluctuantDef) {
+                double ysl = readWater;
                 boolean flucFlag = false;
                 switch (def.getCompareType()) {
                     case "WATER":

@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -44,6 +45,10 @@ public class BcsCoreReadExamineServiceTest {
         assertFalse(service.valiFluctuant(reading("140"), rule("WATER", ">", 0.5, null)));
         assertTrue(service.valiFluctuant(reading("40"), rule("WATER", "<", 0.5, null)));
         assertFalse(service.valiFluctuant(reading("60"), rule("WATER", "<", 0.5, null)));
+        // each rule measures the reading itself, not what the rule before left of it
+        List<BcsFluctuantDef> both = new ArrayList<>(rule("WATER", ">", 0.5, null));
+        both.addAll(rule("WATER", "<", 0.5, null));
+        assertFalse(service.valiFluctuant(reading("100"), both));
     }
 
     @Test
