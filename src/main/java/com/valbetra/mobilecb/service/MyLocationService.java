@@ -116,7 +116,7 @@ public class MyLocationService extends Service {
         }else{
             // Field 0 is the day marker, so it is never parsed as a point.
             String save = stepLocation.split("\\|")[0];
-            if(save.equals(day+"")){
+            if(save.equals(day+"") && isLastPointToday(stepLocation)){
                 //取最后一个点
                 String[] split = stepLocation.split("\\|");
                 // The last field is the newest kept point. It is always JSON here, because a
@@ -140,6 +140,15 @@ public class MyLocationService extends Service {
             }
         }
         SPUtils.getInstance("jpcd").put("stepLocation",targetStr);
+    }
+    private boolean isLastPointToday(String stepLocation) {
+        String[] split = stepLocation.split("\\|");
+        StepMapEntity last = new Gson().fromJson(split[split.length-1], StepMapEntity.class);
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(last.getMillis());
+        Calendar now = Calendar.getInstance();
+        return then.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+                && then.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
     }
     public void uploadLocation(double lng, double lat){
         try {
@@ -260,6 +269,14 @@ public class MyLocationService extends Service {
             notification = builder.getNotification();
         }
         return notification;
+    }
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        super.onDestroy();
     }
     @Override
     public IBinder onBind(Intent intent) {
