@@ -322,7 +322,7 @@ public class ComprehensiveListViewModel extends BaseViewModel {
                                 for (BcsCustomerDoc.ItemsEntity item : itemsEntityList) {
                                     item.setPosition(index);
 
-                                    if (index == itemsEntityList.size() - 1) {
+                                    if (item == itemsEntityList.get(itemsEntityList.size() - 1)) {
                                         item.setIslast(1);
                                     } else {
                                         item.setIslast(0);
@@ -350,6 +350,10 @@ public class ComprehensiveListViewModel extends BaseViewModel {
                         // onError and onComplete are exclusive in RxJava, so this path must close
                         // the dialog and stop both gestures itself.
                         dismissDialog();
+                        if ("down".equals(type)) {
+                            observableList.clear();
+                            index = 0;
+                        }
                         //关闭上拉刷新、下拉加载
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
