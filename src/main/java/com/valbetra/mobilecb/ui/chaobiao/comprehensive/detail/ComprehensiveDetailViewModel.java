@@ -170,6 +170,10 @@ public class ComprehensiveDetailViewModel extends BaseViewModel {
 
     //各个Item的位置
     int index = 0;
+    //欠费汇总
+    private int qfSl = 0;
+    private float qfJe = 0;
+    private float qfYj = 0;
 
     public ComprehensiveDetailViewModel(@NonNull Application application) {
         super(application);
@@ -366,8 +370,8 @@ public class ComprehensiveDetailViewModel extends BaseViewModel {
                     public void accept(@NonNull BaseQueryByPageResponse<BcsReceivableInfo> response) throws Exception {
                         try {
                             // The old list is cleared here in the success callback, not before the
-                            // request. It stays on screen while loading and is kept when the
-                            // request fails.
+                            // request. It stays on screen while loading, and a failed refresh
+                            // clears it in the error callback.
                             if ("down".equals(type)) {
                                 observableListYS.clear();
                                 index = 0;
@@ -401,6 +405,10 @@ public class ComprehensiveDetailViewModel extends BaseViewModel {
                     @Override
                     public void accept(@NonNull ResponseThrowable throwable) throws Exception {
                         dismissDialog();
+                        if ("down".equals(type)) {
+                            observableListYS.clear();
+                            index = 0;
+                        }
                         //关闭刷新或者加载更多
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
@@ -462,17 +470,20 @@ public class ComprehensiveDetailViewModel extends BaseViewModel {
                             if ("down".equals(type)) {
                                 observableList.clear();
                                 index = 0;
+                                qfSl = 0;
+                                qfJe = 0;
+                                qfYj = 0;
                             }
                             if ("ok".equals(response.getResultcode())) {
                                 int pages = response.getPageInfo().getPages();
                                 List<BcsReceivableInfo.ItemsEntity> qfinfo = response.getPageInfo().getList();
                                 if (qfinfo != null && qfinfo.size() > 0 && pages > 0) {
-                                    // The totals are summed only over the items of this response.
-                                    // A load-more replaces the summary with that page's totals.
+                                    // The totals run over all items shown since the last refresh,
+                                    // so a load-more adds its page to them.
                                     // Water is summed as an int, and the amounts as floats.
-                                    int sl = 0;
-                                    float je = 0;
-                                    float yj = 0;
+                                    int sl = qfSl;
+                                    float je = qfJe;
+                                    float yj = qfYj;
                                     for (BcsReceivableInfo.ItemsEntity qfinfoBean : qfinfo) {
                                         ComprehensiveDetailQfItemViewModel qfItemViewModel = new ComprehensiveDetailQfItemViewModel(ComprehensiveDetailViewModel.this, qfinfoBean);
                                         sl += qfinfoBean.getWater();
@@ -482,6 +493,9 @@ public class ComprehensiveDetailViewModel extends BaseViewModel {
                                         observableList.add(qfItemViewModel);
                                         index++;
                                     }
+                                    qfSl = sl;
+                                    qfJe = je;
+                                    qfYj = yj;
                                     // The summary is shown only when the summed arrears are
                                     // positive; otherwise it is cleared to null. The amounts are
                                     // rounded to two decimals, e.g. 12.5 shows as "12.50" and
@@ -505,6 +519,13 @@ public class ComprehensiveDetailViewModel extends BaseViewModel {
                     @Override
                     public void accept(@NonNull ResponseThrowable throwable) throws Exception {
                         dismissDialog();
+                        if ("down".equals(type)) {
+                            observableList.clear();
+                            index = 0;
+                            qfSl = 0;
+                            qfJe = 0;
+                            qfYj = 0;
+                        }
                         //关闭刷新或者加载更多
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
@@ -590,6 +611,10 @@ public class ComprehensiveDetailViewModel extends BaseViewModel {
                     @Override
                     public void accept(@NonNull ResponseThrowable throwable) throws Exception {
                         dismissDialog();
+                        if ("down".equals(type)) {
+                            observableListJf.clear();
+                            index = 0;
+                        }
                         //关闭刷新或者加载更多
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
@@ -673,6 +698,10 @@ public class ComprehensiveDetailViewModel extends BaseViewModel {
                     @Override
                     public void accept(@NonNull ResponseThrowable throwable) throws Exception {
                         dismissDialog();
+                        if ("down".equals(type)) {
+                            observableListCb.clear();
+                            index = 0;
+                        }
                         //关闭刷新或者加载更多
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
@@ -771,7 +800,7 @@ public class ComprehensiveDetailViewModel extends BaseViewModel {
                                     // printed.
                                     FeePrintEntity printJson = gson.fromJson(s2, FeePrintEntity.class);
                                     PrintUtil.print80mm(getApplication(), customer.get(0), 1, printJson);
-                                } catch (JsonSyntaxException e) {
+                                } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                                 // The dialog is closed after the print attempt whether or not
