@@ -25,6 +25,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -90,6 +91,7 @@ public class IndicationViewModel extends BaseViewModel {
         } else {
             observableList = new ObservableArrayList<>();
         }
+        observableListReadFace.clear();
         // All database work runs inside the Observable; schedulersTransformer below moves it off
         // the main thread and delivers the result back for the UI updates.
         Observable.create(new ObservableOnSubscribe<IndicationEntity>() {
@@ -235,7 +237,7 @@ public class IndicationViewModel extends BaseViewModel {
                             try {
                                 int total_num = Integer.parseInt(total);
                                 int face_num = Integer.parseInt(facenum);
-                                NumberFormat format = NumberFormat.getInstance();
+                                NumberFormat format = NumberFormat.getInstance(Locale.US);
                                 format.setMaximumFractionDigits(2);//设置小数点的位数
                                 // Percentage is rounded to two decimals as text, parsed back, then
                                 // rounded to an int; e.g. 1 of 3 gives 33.333, then "33.33", then
