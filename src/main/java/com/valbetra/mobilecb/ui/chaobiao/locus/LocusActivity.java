@@ -104,7 +104,7 @@ public class LocusActivity extends Activity {
         String hireLat = SPUtils.getInstance("jpcd").getString("hireLat");//纬度
         // Centers on the stored hire position first. If any reading has coordinates, the block
         // below overrides this.
-        if (!TextUtils.isEmpty(hireLng)) {
+        if (!TextUtils.isEmpty(hireLng) && !TextUtils.isEmpty(hireLat)) {
             LatLng hirepoint = new LatLng(Double.parseDouble(hireLat), Double.parseDouble(hireLng));
             MapStatus.Builder builder = new MapStatus.Builder();
 
@@ -157,6 +157,7 @@ public class LocusActivity extends Activity {
 
     // 轨迹
     private Handler mHandler;
+    private volatile boolean mDestroyed;
 
     private void initData(String bookNo) {
 
@@ -337,6 +338,9 @@ public class LocusActivity extends Activity {
         for (int index = 0; index < latLngsList.size(); index++) {
             points.add(latLngsList.get(index));
         }
+        if (points.size() < 2) {
+            return;
+        }
         OverlayOptions overlayOptions = new PolylineOptions().points(points).width(10).customTexture(mGreenTexture).dottedLine(true);
         mPolyline = (Polyline) mBaiduMap.addOverlay(overlayOptions);
 
@@ -442,6 +446,7 @@ public class LocusActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mDestroyed = true;
         try {
             //在activity执行onDestroy时执行mMapView.onDestroy()，销毁地图
             mBitmapCar.recycle();
@@ -542,7 +547,7 @@ public class LocusActivity extends Activity {
             public void run() {
                 try {
                         int i = 0;
-                        while (i < latLngsList.size() - 1) {
+                        while (!mDestroyed && i < latLngsList.size() - 1) {
                             MapStatus.Builder builder = new MapStatus.Builder();
                             builder.target(latLngsList.get(i));
                             mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
@@ -553,7 +558,7 @@ public class LocusActivity extends Activity {
 
                             mHandler.post(new Runnable() {
                                 public void run() {
-                                    if (mMapView == null) {
+                                    if (mMapView == null || mDestroyed) {
                                         return;
                                     }
                                     mMoveMarker.setRotate((float) getAngle(startPoint, endPoint));
@@ -573,7 +578,7 @@ public class LocusActivity extends Activity {
                             // Continues until latitude, or longitude, passes the segment end in
                             // the travel direction. Except on horizontal segments k never changes,
                             // so latitude decides when the loop ends.
-                            for (double j = startPoint.latitude, k = startPoint.longitude; !((j > endPoint.latitude) ^ isYReverse) && !((k > endPoint.longitude) ^ isXReverse); ) {
+                            for (double j = startPoint.latitude, k = startPoint.longitude; !mDestroyed && !((j > endPoint.latitude) ^ isYReverse) && !((k > endPoint.longitude) ^ isXReverse); ) {
 
                                 LatLng tempPoint;
                                 if (slope == Double.MAX_VALUE) {
@@ -596,7 +601,7 @@ public class LocusActivity extends Activity {
                                 final LatLng finalTempPoint = tempPoint;
                                 mHandler.post(new Runnable() {
                                     public void run() {
-                                        if (mMapView == null) {
+                                        if (mMapView == null || mDestroyed) {
                                             return;
                                         }
                                         mMoveMarker.setPosition(finalTempPoint);
