@@ -38,8 +38,10 @@ import com.valbetra.mobilecb.utils.Constants;
 
 import jp.co.recruit_lifestyle.android.widget.WaveSwipeRefreshLayout;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -79,7 +81,7 @@ public class CBMainActivityNew extends BaseActivity<ActivityCbmainNewBinding, CB
         FingerprintManager mManager;
         mManager = getSystemService(FingerprintManager.class);
         KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-        if (!mManager.isHardwareDetected()) {
+        if (mManager == null || !mManager.isHardwareDetected()) {
             //改设备不支持指纹
             return;
         }
@@ -303,10 +305,12 @@ public class CBMainActivityNew extends BaseActivity<ActivityCbmainNewBinding, CB
     }
 
     public int copyFile(String oldPath, String newPath) {
+        InputStream inStream = null;
+        OutputStream fs = null;
         try {
             int byteread = 0;
-            InputStream inStream = new FileInputStream(oldPath); //读入原文件
-            OutputStream fs = new FileOutputStream(newPath);
+            inStream = new FileInputStream(oldPath); //读入原文件
+            fs = new FileOutputStream(newPath);
             byte[] buffer = new byte[1024];
 
             while ((byteread = inStream.read(buffer)) > 0) {
@@ -316,7 +320,17 @@ public class CBMainActivityNew extends BaseActivity<ActivityCbmainNewBinding, CB
             fs.close();
             return 0;
         } catch (Exception e) {
+            closeStream(inStream);
+            closeStream(fs);
             return -1;
+        }
+    }
+
+    private void closeStream(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
         }
     }
 
@@ -420,8 +434,11 @@ public class CBMainActivityNew extends BaseActivity<ActivityCbmainNewBinding, CB
                                             new Handler().postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    backupdb();
-                                                    ToastUtils.showShort("备份成功");
+                                                    if (backupdb()) {
+                                                        ToastUtils.showShort("备份成功");
+                                                    } else {
+                                                        ToastUtils.showShort("备份失败");
+                                                    }
                                                 }
                                             }, 300);
                                         } else if (content.contains("数据") && (content.contains("清空") || content.contains("删除"))) {
@@ -518,6 +535,11 @@ public class CBMainActivityNew extends BaseActivity<ActivityCbmainNewBinding, CB
                     parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
                 }
                 camera.setParameters(parameters);
+                if (!enabled) {
+                    camera.stopPreview();
+                    camera.release();
+                    camera = null;
+                }
             }
         } catch (Exception e) { //打开相机失败/相机正忙
             e.printStackTrace();
