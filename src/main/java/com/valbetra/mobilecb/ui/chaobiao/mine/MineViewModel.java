@@ -70,8 +70,8 @@ public class MineViewModel extends BaseViewModel {
         String uname = sp.getString("userName");
         String tname = sp.getString("trueName");
 
-        userName.set(tname);
-        trueName.set(uname);
+        userName.set(uname);
+        trueName.set(tname);
     }
 
     public BindingCommand exitOnClickCommand = new BindingCommand(new BindingAction() {
@@ -145,13 +145,18 @@ public class MineViewModel extends BaseViewModel {
             try {
                 SQLiteDatabase jpcddb = new GeneralDao(getApplication()).execForSql();
                 jpcddb.beginTransaction();
+                try {
                 jpcddb.execSQL("delete from CUSTOMER");jpcddb.execSQL("delete from DICTIONARY");jpcddb.execSQL("delete from MEDIA");jpcddb.execSQL("delete from MISSION");jpcddb.execSQL("delete from MIXED_WATER");
                 jpcddb.execSQL("delete from PRICE_DETAIL");jpcddb.execSQL("delete from PRICE_ITEM");jpcddb.execSQL("delete from PRICE_NAME");jpcddb.execSQL("delete from PRICE_STEP");jpcddb.execSQL("delete from SERVER_CONFIG");
                 jpcddb.execSQL("delete from USER");jpcddb.execSQL("delete from FLUCTUANT");jpcddb.execSQL("delete from SYSPM_DATA");
                 jpcddb.setTransactionSuccessful();
-                jpcddb.endTransaction();
+                } finally {
+                    jpcddb.endTransaction();
+                }
             }catch (Exception e){
-
+                e.printStackTrace();
+                ToastUtils.showShort("清空抄表数据失败");
+                return;
             }
 
             startActivity(LoginActivity.class);
@@ -211,10 +216,12 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public int copyFile(String oldPath, String newPath) {
+        InputStream inStream = null;
+        OutputStream fs = null;
         try {
             int byteread = 0;
-            InputStream inStream = new FileInputStream(oldPath); //读入原文件
-            OutputStream fs = new FileOutputStream(newPath);
+            inStream = new FileInputStream(oldPath); //读入原文件
+            fs = new FileOutputStream(newPath);
             byte[] buffer = new byte[1024];
             while ( (byteread = inStream.read(buffer)) > 0) {
                 fs.write(buffer, 0, byteread);
@@ -225,6 +232,9 @@ public class MineViewModel extends BaseViewModel {
 
         } catch (Exception e) {
             return -1;
+        } finally {
+            try { if (inStream != null) inStream.close(); } catch (Exception ignored) { }
+            try { if (fs != null) fs.close(); } catch (Exception ignored) { }
         }
 
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.valbetra.mobilecb.AppTestBase;
 import com.valbetra.mobilecb.bluetooth.DeviceListActivity;
@@ -27,7 +28,8 @@ public class MineFragmentTest extends AppTestBase {
     public void switchUserClearsTheReadingDataAndReturnsToLogin() {
         downloadReadersBook();
         click("我的");
-        find("抄表员甲");
+        assertEquals("抄表员甲", ((TextView) find("tvMineName")).getText().toString());
+        assertEquals("cb01", ((TextView) find("tvMineBh")).getText().toString());
         find("当前为最新版本");
         click("切换用户");
         click("确定");
