@@ -258,14 +258,20 @@ public class BookDataHelper {
             }
             String name = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".db";
             InputStream in = new FileInputStream(Constants.MobileDBPath + Constants.db_name);
-            OutputStream out = new FileOutputStream(new File(dir, name));
-            byte[] buffer = new byte[1024];
-            int read;
-            while ((read = in.read(buffer)) > 0) {
-                out.write(buffer, 0, read);
+            try {
+                OutputStream out = new FileOutputStream(new File(dir, name));
+                try {
+                    byte[] buffer = new byte[1024];
+                    int read;
+                    while ((read = in.read(buffer)) > 0) {
+                        out.write(buffer, 0, read);
+                    }
+                } finally {
+                    out.close();
+                }
+            } finally {
+                in.close();
             }
-            in.close();
-            out.close();
             List<File> files = new ArrayList<>(Arrays.asList(dir.listFiles()));
             Collections.sort(files);
             for (int i = 0; i < files.size() - 20; i++) {
