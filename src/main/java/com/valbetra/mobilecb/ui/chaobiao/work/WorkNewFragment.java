@@ -222,16 +222,23 @@ public class WorkNewFragment extends BaseFragment<FragmentWorkNewBinding, WorkVi
             // Read count and total read_water over customers with read_ok = '1'. These feed
             // sc_meter and all_sl.
             Cursor queryCount = sqLiteDatabase.rawQuery("select count(*),sum(read_water) from customer where read_ok ='1'", null);
-            if (queryCount.moveToNext()) {
-                sc_meter = queryCount.getInt(0);
-                all_sl = queryCount.getInt(1);
+            try {
+                if (queryCount.moveToNext()) {
+                    sc_meter = queryCount.getInt(0);
+                    all_sl = queryCount.getInt(1);
+                }
+            } finally {
+                queryCount.close();
             }
             //在册户数、三线总底数
             queryCount = sqLiteDatabase.rawQuery("select count(*),sum(three_water) from customer", null);
-            if (queryCount.moveToNext()) {
-                all_meter = queryCount.getInt(0);
+            try {
+                if (queryCount.moveToNext()) {
+                    all_meter = queryCount.getInt(0);
+                }
+            } finally {
+                queryCount.close();
             }
-            queryCount.close();
             try {
                 // Multiplying before dividing keeps integer precision. With 37 read out of 120 the
                 // result is 3700 / 120 = 30, truncated. Dividing first would give 0. When
@@ -456,9 +463,6 @@ public class WorkNewFragment extends BaseFragment<FragmentWorkNewBinding, WorkVi
 
     /*弹出窗口：删除通知*/
     private void deleteBookNoNotice(View view, String noticeMsg, String bookNo) {
-
-        //删除该抄表段已有的水量数据
-        new GeneralDao<>(getActivity()).execForSql().execSQL("delete from MIXED_WATER where user_no in(select user_no from customer where book_no = ?)", new Object[]{bookNo});
 
         View popupView = View.inflate(getActivity(), R.layout.pw_remind_two_button, null);
 

@@ -3,7 +3,11 @@ package com.valbetra.mobilecb.ui.chaobiao.work;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
 import com.valbetra.mobilecb.AppTestBase;
+import com.valbetra.mobilecb.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -19,6 +23,33 @@ public class WorkNewFragmentTest extends AppTestBase {
         assertEquals(3, localCount("select count(*) from CUSTOMER where BOOK_NO = ?", "3001"));
         assertEquals(0, localCount("select count(*) from CUSTOMER where BOOK_NO = ? and READ_OK = '1'", "3001"));
         find("总共:3户,还未开始");
+    }
+
+    @Test
+    public void clearingABookKeepsItsMixedWaterUntilConfirmed() {
+        signInFromLauncher("admin", "admin123");
+        waitForActivity(MainActivity.class);
+        scrollAndClick("移动抄表");
+        downloadFromWorkTab();
+        row("3002", "回收");
+        tap("bt_remind_two_button_sure");
+        click("回收站");
+        row("3002", "清除");
+        tap("bt_remind_two_button_cancel");
+        assertEquals(2, localCount("select count(*) from MIXED_WATER where USER_NO = '300006'"));
+        row("3002", "清除");
+        tap("bt_remind_two_button_sure");
+        assertEquals(0, localCount("select count(*) from MIXED_WATER where USER_NO = '300006'"));
+    }
+
+    /** Taps the action on the book's row of the list. */
+    private void row(String bookNo, String action) {
+        View row = find(bookNo);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        find(row, action).performClick();
+        settle();
     }
 
     @Test
