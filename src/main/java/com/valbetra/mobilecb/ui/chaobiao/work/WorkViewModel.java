@@ -339,6 +339,10 @@ public class WorkViewModel extends BaseViewModel {
             latest_total_num.set(String.valueOf(latestTotal));
             latest_done_num.set(String.valueOf(latest.finishedNum));
             latest_done_rate.set(latestTotal == 0 ? 0 : latest.finishedNum * 100 / latestTotal);
+        } else {
+            latest_total_num.set("0");
+            latest_done_num.set("0");
+            latest_done_rate.set(0);
         }
     }
 
