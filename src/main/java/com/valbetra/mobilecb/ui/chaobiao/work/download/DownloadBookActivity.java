@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import com.valbetra.mobilecb.R;
 import com.valbetra.mobilecb.databinding.ActivityDownloadbookBinding;
-import com.valbetra.mobilecb.db.GeneralDao;
-import com.valbetra.mobilecb.db.bean.BookInfo;
 import com.valbetra.mobilecb.ui.base.TitleViewModel;
 import com.valbetra.mobilecb.utils.Constants;
 
@@ -279,10 +277,6 @@ public class DownloadBookActivity extends BaseActivity<ActivityDownloadbookBindi
      * 删除册本提示框
      */
     private void deleteBookNoNotice(View rootView, String strMsg, final String bookNo) {
-        GeneralDao<BookInfo> dao = new GeneralDao<>(this);
-        // This delete runs as soon as the notice arrives, before the popup shows and whatever the
-        // user picks.
-        dao.execForSql().execSQL("delete from MIXED_WATER where user_no in(select user_no from customer where book_no =?)", new Object[]{bookNo});
         View inflate = View.inflate(this, R.layout.pw_remind_two_button, null);
         final PopupWindow popupWindow = new PopupWindow(inflate, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, true);
 
@@ -310,8 +304,7 @@ public class DownloadBookActivity extends BaseActivity<ActivityDownloadbookBindi
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
-                // Book data is deleted only on confirm. The MIXED_WATER rows are already gone at
-                // this point.
+                // Book data and its MIXED_WATER rows are deleted only on confirm.
                 viewModel.deleteBookData(bookNo);
             }
         });
