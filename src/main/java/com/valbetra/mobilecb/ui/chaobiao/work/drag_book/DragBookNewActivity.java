@@ -109,6 +109,10 @@ public class DragBookNewActivity extends BaseActivity<ActivityDragBookBinding, D
                                 break;
                             }
                         }
+                        if (newPos == -1 && Integer.parseInt(fromPosition) != 0) {
+                            new AlertDialog.Builder(DragBookNewActivity.this).setTitle("提示").setMessage("输入的数值有误").setPositiveButton("确定", null).show();
+                            return;
+                        }
                         // If no row has fromPosition, nothing moves, but the rows are still
                         // renumbered and the success dialog is still shown.
                         DragBookEntity.ItemsEntity posItemsEntity = null;
