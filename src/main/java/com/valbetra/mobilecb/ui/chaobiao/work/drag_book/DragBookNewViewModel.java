@@ -209,6 +209,7 @@ public class DragBookNewViewModel extends BaseViewModel {
                         list.add(map);
                     }
                 }
+                cursor_biaoce.close();
 
                 DragBookEntity entity = new DragBookEntity();
                 // The subtotal counts local rows, not the rows later returned by the server.
@@ -233,8 +234,9 @@ public class DragBookNewViewModel extends BaseViewModel {
                     @Override
                     public void accept(DragBookEntity entity_data) throws Exception {
 
-                        // list_biaoce was cleared in initData, so this refills it instead of
-                        // adding duplicates.
+                        // list_biaoce is cleared here before refilling, so overlapping loads
+                        // do not add duplicates.
+                        list_biaoce.clear();
                         for(Map<String, String> biaoce : entity_data.getBfidList()){
                             list_biaoce.add(biaoce);
                         }
@@ -242,22 +244,6 @@ public class DragBookNewViewModel extends BaseViewModel {
                         // itemsEntityList and refills it from the server, so the local query only
                         // decides the book, the manage number and the subtotal.
                         findCustMeterByBookNo(currentBfid.get());
-
-                        // 查找功能，让recyclerview滑到第一个匹配的位置
-                        if(searchText != null && !TextUtils.isEmpty(searchText.get())) {
-                            String keyword = searchText.get();
-                            for(int i = 0; i < itemsEntityList.get().size(); i++) {
-                                DragBookEntity.ItemsEntity item = itemsEntityList.get().get(i);
-                                // && binds tighter than ||, so each field is tested for non-empty
-                                // and containing the keyword separately.
-                                if(!TextUtils.isEmpty(item.getUSER_NO()) && item.getUSER_NO().contains(keyword)
-                                        || !TextUtils.isEmpty(item.getUSER_NAME()) && item.getUSER_NAME().contains(keyword)
-                                        || !TextUtils.isEmpty(item.getUSER_ADR()) && item.getUSER_ADR().contains(keyword)) {
-                                    jumpToPosition.setValue(i);
-                                    break;
-                                }
-                            }
-                        }
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override
@@ -306,6 +292,7 @@ public class DragBookNewViewModel extends BaseViewModel {
                     @Override
                     public void accept(BaseQueryResponse<BcsCustomerDoc.ItemsEntity> response) throws Exception {
                         dismissDialog();
+                        itemsEntityList.get().clear();
                         // The list is filled and initFinishFlag raised only for resultcode "ok"
                         // with at least one result. Otherwise the page gets no signal.
                         if ("ok".equals(response.getResultcode())) {
@@ -324,6 +311,22 @@ public class DragBookNewViewModel extends BaseViewModel {
                                     itemsEntityList.get().add(en_item);
                                 }
                                 initFinishFlag.setValue(true);
+
+                                // 查找功能，让recyclerview滑到第一个匹配的位置
+                                if(searchText != null && !TextUtils.isEmpty(searchText.get())) {
+                                    String keyword = searchText.get();
+                                    for(int i = 0; i < itemsEntityList.get().size(); i++) {
+                                        DragBookEntity.ItemsEntity item = itemsEntityList.get().get(i);
+                                        // && binds tighter than ||, so each field is tested for non-empty
+                                        // and containing the keyword separately.
+                                        if(!TextUtils.isEmpty(item.getUSER_NO()) && item.getUSER_NO().contains(keyword)
+                                                || !TextUtils.isEmpty(item.getUSER_NAME()) && item.getUSER_NAME().contains(keyword)
+                                                || !TextUtils.isEmpty(item.getUSER_ADR()) && item.getUSER_ADR().contains(keyword)) {
+                                            jumpToPosition.setValue(i);
+                                            break;
+                                        }
+                                    }
+                                }
                             }
                         }
                     }
