@@ -82,9 +82,9 @@ public class ItemDragAdapter extends BaseItemDraggableAdapter<DragBookEntity.Ite
                         //原序号
                         try {
                             int position = Integer.parseInt(s);
-                            // Only negatives are rejected here; 0 and larger go to the listener.
+                            // 0 and negatives are rejected here; 1 and larger go to the listener.
                             // Non-numeric text ends up in the catch.
-                            if(position < 0) {
+                            if(position <= 0) {
                                 ToastUtils.showShort("顺序号需要大于0");
                             } else {
                                 // The listener gets the item's current READ_ORDER and the raw
