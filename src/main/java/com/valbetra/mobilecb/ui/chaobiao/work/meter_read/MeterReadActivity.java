@@ -54,6 +54,15 @@ public class MeterReadActivity extends BaseActivity<ActivityMeterReadBinding, Me
     }
 
     @Override
+    protected void onDestroy() {
+        if (camera != null) {
+            camera.release();
+            camera = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_meter_read;
     }
@@ -285,7 +294,7 @@ public class MeterReadActivity extends BaseActivity<ActivityMeterReadBinding, Me
     /**
      * On Lollipop and later, every back-facing camera with a flash is switched. setTorchMode
      * exists only from Marshmallow, so Lollipop 5.x does nothing. Older devices use the legacy
-     * Camera, opened once and kept in the field.
+     * Camera, kept in the field while the torch is on and released when it is switched off.
      */
     public void setFlashlightEnabled(boolean enabled) {
         try{
@@ -315,6 +324,11 @@ public class MeterReadActivity extends BaseActivity<ActivityMeterReadBinding, Me
                     param.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
                 }
                 camera.setParameters(param);
+                if (!enabled) {
+                    camera.stopPreview();
+                    camera.release();
+                    camera = null;
+                }
             }
         }catch (Exception e){
             e.printStackTrace();
