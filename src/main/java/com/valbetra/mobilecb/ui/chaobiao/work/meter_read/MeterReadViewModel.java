@@ -303,6 +303,7 @@ public class MeterReadViewModel extends BaseViewModel {
                         bfidList.add(map);
                     }
                 }
+                cursor_bfid.close();
                 // "全部" is always appended last, so the book list has at least one entry even when
                 // CUSTOMER is empty.
                 map = new HashMap<>();
@@ -424,39 +425,42 @@ public class MeterReadViewModel extends BaseViewModel {
             SPUtils spUtils = SPUtils.getInstance("jpcd");
             String access_token = spUtils.getString("access_token");
             String userName = spUtils.getString("userName");
-            String[] userNoArgs = userNos.toArray(new String[0]);
-            // Only mission rows with CATALOG '0' are uploaded. The same user numbers are bound
-            // again for the MEDIA query.
-            String sql = "select PROTOCOL,USER_NO from MISSION where USER_NO in (" + uploadStr + ") and CATALOG = '0'";
-            Cursor cursor = db.rawQuery(sql,userNoArgs);
-            int taskCount = cursor.getCount();
-            if(cursor.getCount()>0){
-                while(cursor.moveToNext()){
-                    HashMap<String,String> mission = new HashMap<>();
-                    mission.put("userName",userName);
-                    mission.put("access_token",access_token);
-                    mission.put("readDataJson",cursor.getString(0));
-                    mission.put("USER_NO",cursor.getString(1));
-                    upDatas.add(mission);
+            // Only mission rows with CATALOG '0' are uploaded. Each user number is bound on its
+            // own for the MISSION and MEDIA queries.
+            String sql = "select PROTOCOL,USER_NO from MISSION where USER_NO = ? and CATALOG = '0'";
+            for(String userNo : userNos){
+                Cursor cursor = db.rawQuery(sql,new String[]{userNo});
+                if(cursor.getCount()>0){
+                    while(cursor.moveToNext()){
+                        HashMap<String,String> mission = new HashMap<>();
+                        mission.put("userName",userName);
+                        mission.put("access_token",access_token);
+                        mission.put("readDataJson",cursor.getString(0));
+                        mission.put("USER_NO",cursor.getString(1));
+                        upDatas.add(mission);
+                    }
                 }
+                cursor.close();
             }
-            cursor.close();
+            int taskCount = upDatas.size();
 
             //图片数据
-            String imgSql = "select USER_NO,CONT,PATH,CATALOG,TAKE_TIME from MEDIA where ISUPLOADED='0' and USER_NO in (" + uploadStr + ")";
-            Cursor imgCursor = db.rawQuery(imgSql,userNoArgs);
-            if(imgCursor.getCount()>0){
-                while(imgCursor.moveToNext()){
-                    HashMap<String,String> imgMedia = new HashMap<>();
-                    imgMedia.put("USER_NO",imgCursor.getString(0));
-                    imgMedia.put("CONT",imgCursor.getString(1));
-                    imgMedia.put("PATH",imgCursor.getString(2));
-                    imgMedia.put("CATALOG",imgCursor.getString(3));
-                    imgMedia.put("TAKE_TIME",imgCursor.getString(4));
-                    upPhotos.add(imgMedia);
+            String imgSql = "select USER_NO,CONT,PATH,CATALOG,TAKE_TIME from MEDIA where ISUPLOADED='0' and USER_NO = ?";
+            for(String userNo : userNos){
+                Cursor imgCursor = db.rawQuery(imgSql,new String[]{userNo});
+                if(imgCursor.getCount()>0){
+                    while(imgCursor.moveToNext()){
+                        HashMap<String,String> imgMedia = new HashMap<>();
+                        imgMedia.put("USER_NO",imgCursor.getString(0));
+                        imgMedia.put("CONT",imgCursor.getString(1));
+                        imgMedia.put("PATH",imgCursor.getString(2));
+                        imgMedia.put("CATALOG",imgCursor.getString(3));
+                        imgMedia.put("TAKE_TIME",imgCursor.getString(4));
+                        upPhotos.add(imgMedia);
+                    }
                 }
+                imgCursor.close();
             }
-            imgCursor.close();
 
             // taskCount equals upDatas.size(), so the progress total and the loop bound agree.
             if(taskCount > 0){
@@ -466,6 +470,13 @@ public class MeterReadViewModel extends BaseViewModel {
                 showProgressDialog("正在上传数据");
                 updateProgressDialog(upDatas.size(),0);
                 upDatas(upDatas);
+            } else if(upPhotos.size()>0){
+                success = 0;
+                fail = 0;
+                photoIndex = 0;
+                showProgressDialog("正在上传图片");
+                updateProgressDialog(upPhotos.size(),0);
+                upImg(upPhotos);
             } else {
                 ToastUtils.showShort("没有待上传的数据");
             }
