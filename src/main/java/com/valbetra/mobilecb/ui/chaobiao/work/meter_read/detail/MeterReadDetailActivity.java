@@ -96,9 +96,10 @@ public class MeterReadDetailActivity extends BaseActivity<ActivityMeterReadDetai
     private InvokeParam invokeParam;
     private String imagename;
     /**
-     * Used only below Lollipop. It is opened once and kept for later torch changes.
+     * Used only below Lollipop. It is opened when needed and released in onStop.
      */
     private Camera camera;
+    private boolean cameraReleased;
     private Dialog wellDialog;
     private GestureDetector mDetector;//手势检测
     private CameraUtil cameraUtil;//选择拍照方式
@@ -377,10 +378,12 @@ public class MeterReadDetailActivity extends BaseActivity<ActivityMeterReadDetai
         et_ecode.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // The key listener and the editor-action listener both treat the value 5 the same
-                // way. Either path sends "done" and consumes the event.
-                if (keyCode == 5) {
-                    viewModel.setEcode("done");
+                // The key listener consumes the Enter key and sends "done" on its release; the
+                // editor-action listener handles action 5.
+                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        viewModel.setEcode("done");
+                    }
                     return true;
                 } else {
                     return false;
@@ -1552,6 +1555,12 @@ public class MeterReadDetailActivity extends BaseActivity<ActivityMeterReadDetai
         locationService.setLocationOption(locationService.getDefaultLocationClientOption());
         //注册监听
         locationService.registerListener(mListener);
+        if (cameraReleased) {
+            cameraReleased = false;
+            if (SPUtils.getInstance("jpcd").getBoolean("lightOpen", false)) {
+                setFlashlightEnabled(true);
+            }
+        }
     }
 
     @Override
@@ -1559,6 +1568,11 @@ public class MeterReadDetailActivity extends BaseActivity<ActivityMeterReadDetai
         super.onStop();
         locationService.unregisterListener(mListener); //注销掉监听
         locationService.stop(); //停止定位服务
+        if (camera != null) {
+            camera.release();
+            camera = null;
+            cameraReleased = true;
+        }
     }
 
     public BDAbstractLocationListener mListener = new BDAbstractLocationListener() {
