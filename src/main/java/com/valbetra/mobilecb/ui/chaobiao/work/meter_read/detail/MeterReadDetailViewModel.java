@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -581,6 +582,7 @@ public class MeterReadDetailViewModel extends BaseViewModel {
                         bfidList.add(bfidMap);
                     }
                 }
+                bfidCursor.close();
                 // "全部" is appended after the books, so it is always the last entry, even when
                 // there are no books.
                 bfidMap = new HashMap<String, String>();
@@ -875,6 +877,7 @@ public class MeterReadDetailViewModel extends BaseViewModel {
                             }
                             // 表况
                             readFaceList = MeterReadDetailViewModel.this.meterReadDetailEntity.get().getReadFaceList();
+                            READ_FACEValue.set("");
                             // An empty face is stored as code "0" and shown as "正常" until the
                             // lookup below finds a name.
                             if (TextUtils.isEmpty(customer.get().READ_FACE)) {
@@ -931,6 +934,7 @@ public class MeterReadDetailViewModel extends BaseViewModel {
                             }
                             // 初始化口径范围
                             caliberList = MeterReadDetailViewModel.this.meterReadDetailEntity.get().getCaliberList();
+                            caliberRange.set("");
                             if (TextUtils.isEmpty(customer.get().CALIBER)) {
                                 caliberRange.set("");
                             }
@@ -1480,13 +1484,17 @@ public class MeterReadDetailViewModel extends BaseViewModel {
      * those calls.
      */
     public void upImg() {
-        upPhotos.clear();
+        // An index inside the queued list means the current batch is being continued.
+        boolean next = i > 0 && i < upPhotos.size();
+        if (!next) {
+            upPhotos.clear();
+        }
         GeneralDao dao = new GeneralDao(getApplication());
         SQLiteDatabase db = dao.queryForSql();
         String sql = "select USER_NO,CONT,PATH,CATALOG,TAKE_TIME from MEDIA where ISUPLOADED='0'";
         Cursor cursor = db.rawQuery(sql, null);
         int count = cursor.getCount();
-        if (cursor.getCount() > 0) {
+        if (!next && cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("USER_NO", cursor.getString(0));
@@ -1499,12 +1507,14 @@ public class MeterReadDetailViewModel extends BaseViewModel {
         }
         cursor.close();
         // With no pending photos nothing is shown or sent.
-        if (count > 0) {
-            success = 0;
-            fail = 0;
-            i = 0;
-            showProgressDialog("正在上传图片");
-            updateProgressDialog(upPhotos.size(), 0);
+        if (next || count > 0) {
+            if (!next) {
+                success = 0;
+                fail = 0;
+                i = 0;
+                showProgressDialog("正在上传图片");
+                updateProgressDialog(upPhotos.size(), 0);
+            }
             SPUtils spUtils = SPUtils.getInstance("jpcd");
             String access_token = spUtils.getString("access_token");
             String trueName = spUtils.getString("userName");
@@ -2033,7 +2043,7 @@ public class MeterReadDetailViewModel extends BaseViewModel {
                                         TextUtils.isEmpty(customer.get().YEAR_TOTAL_WATER) ? 0.00 : Double.parseDouble(customer.get().YEAR_TOTAL_WATER),
                                         customer.get().PREAD_DATE, customer.get().START_DATE,
                                         customer.get().END_DATE, customer.get());
-                                NumberFormat numberFormat = NumberFormat.getInstance();
+                                NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
                                 // 设置是否使用分组
                                 numberFormat.setGroupingUsed(false);
                                 // Grouping is off, so 1234.5 is shown as "1234.5" rather than
@@ -2065,7 +2075,7 @@ public class MeterReadDetailViewModel extends BaseViewModel {
                             TextUtils.isEmpty(customer.get().YEAR_TOTAL_WATER) ? 0.00 : Double.parseDouble(customer.get().YEAR_TOTAL_WATER),
                             customer.get().PREAD_DATE, customer.get().START_DATE,
                             customer.get().END_DATE, customer.get());
-                    NumberFormat numberFormat = NumberFormat.getInstance();
+                    NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
                     // 设置是否使用分组
                     numberFormat.setGroupingUsed(false);
                     moneyStr.set(numberFormat.format(elecMoney));
@@ -2085,6 +2095,7 @@ public class MeterReadDetailViewModel extends BaseViewModel {
                 // 输入完毕
                 if (ecodeSb.get().length() == 0) {
                     ToastUtils.showShort("请填写止码");
+                    showKeyBoard.set(true);
                     return;
                 } else {
                     try {
@@ -2104,12 +2115,15 @@ public class MeterReadDetailViewModel extends BaseViewModel {
                         // 表况验证
                         if (ecode_int < scode_int && "正常".equals(READ_FACEValue.get())) {
                             ToastUtils.showShort("止码小于起码,表况不能为正常");
+                            showKeyBoard.set(true);
                             return;
                         } else if (ecode_int > scode_int && "倒装".equals(READ_FACEValue.get())) {
                             ToastUtils.showShort("止码大于起码,表况不能为倒装");
+                            showKeyBoard.set(true);
                             return;
                         } else if (ecode_int - scode_int != Integer.parseInt(waterStr.get()) && "正常".equals(READ_FACEValue.get())) {
                             ToastUtils.showShort("正常表况下，止码减去起码应该等于水量");
+                            showKeyBoard.set(true);
                             return;
                         }
                         // 如果有波动检测项，执行波动检测操作
@@ -2209,7 +2223,7 @@ public class MeterReadDetailViewModel extends BaseViewModel {
                                     TextUtils.isEmpty(customer.get().YEAR_TOTAL_WATER) ? 0.00 : Double.parseDouble(customer.get().YEAR_TOTAL_WATER),
                                     customer.get().PREAD_DATE, customer.get().START_DATE,
                                     customer.get().END_DATE, customer.get());
-                            NumberFormat numberFormat = NumberFormat.getInstance();
+                            NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
                             // 设置是否使用分组
                             numberFormat.setGroupingUsed(false);
                             moneyStr.set(numberFormat.format(elecMoney));
