@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.valbetra.mobilecb.entity.BCSChartEntity;
 import com.valbetra.mobilecb.entity.BCSChartTextEntity;
 import com.valbetra.mobilecb.entity.BCSChartTypeEntity;
@@ -119,6 +120,7 @@ public class ChartMainViewModel extends BaseViewModel {
             ToastUtils.showShort("后台未配置访问地址");
             return;
         }
+        final boolean[] chartRequested = {false};
         // The Retrofit instance is built on every call from the stored base URL, so a changed URL
         // is used by the next request.
         new Retrofit.Builder()
@@ -149,6 +151,7 @@ public class ChartMainViewModel extends BaseViewModel {
                                            // Only the first chart type is used and the rest are
                                            // ignored.
                                            BCSChartTypeEntity bcsChartTypeEntity = chartTypeEntities.get(0);
+                                           chartRequested[0] = true;
                                            getChartsJson(bcsChartTypeEntity);
                                        }
                                    }
@@ -166,7 +169,9 @@ public class ChartMainViewModel extends BaseViewModel {
                         Action() {
                             @Override
                             public void run() throws Exception {
-                                dismissDialog();
+                                if (!chartRequested[0]) {
+                                    dismissDialog();
+                                }
                             }
                         }
 
@@ -213,13 +218,20 @@ public class ChartMainViewModel extends BaseViewModel {
                 .subscribe(new Consumer<BaseResponse<BCSChartEntity>>() {
                                @Override
                                public void accept(BaseResponse<BCSChartEntity> o) throws Exception {
-                                   if ("ok".equals(o.getResultcode())) {
+                                   if ("ok".equals(o.getResultcode()) && o.getResult() != null
+                                           && !TextUtils.isEmpty(o.getResult().getChartJson())) {
                                        String json = o.getResult().getChartJson();
                                        // The regex matches a single backslash, so every backslash
                                        // in the text is dropped before Gson parses it. For
                                        // example, {\"a\":1} becomes {"a":1}.
                                        json = json.replaceAll("\\\\", "");
-                                       LineAndBarChartEntity lineAndBarChartEntity = new Gson().fromJson(json, LineAndBarChartEntity.class);
+                                       LineAndBarChartEntity lineAndBarChartEntity;
+                                       try {
+                                           lineAndBarChartEntity = new Gson().fromJson(json, LineAndBarChartEntity.class);
+                                       } catch (JsonParseException e) {
+                                           e.printStackTrace();
+                                           return;
+                                       }
                                        // LiveData.setValue must run on the main thread, so this
                                        // relies on the scheduler transformer delivering results
                                        // there.
@@ -290,7 +302,13 @@ public class ChartMainViewModel extends BaseViewModel {
                                        // time here.
                                        String json = o.getResult();
                                        if (!TextUtils.isEmpty(json)) {
-                                           BCSChartTextEntity bcsChartTextEntity = new Gson().fromJson(json, BCSChartTextEntity.class);
+                                           BCSChartTextEntity bcsChartTextEntity;
+                                           try {
+                                               bcsChartTextEntity = new Gson().fromJson(json, BCSChartTextEntity.class);
+                                           } catch (JsonParseException e) {
+                                               e.printStackTrace();
+                                               return;
+                                           }
                                            // Parsing may yield null, so the object is checked
                                            // before its list is read.
                                            if (bcsChartTextEntity != null) {
