@@ -320,10 +320,12 @@ public class RemoteCBListYSViewModel extends BaseViewModel {
         paramsMap.put("pageSize", "100");
 
         String remote_url = spUtils.getString("MOBILE_REMOTE_METER_BASE_URL");
-        // When no remote base URL is configured, no request is sent and only a toast is shown. The
-        // refresh indicators are not reset in this case.
+        // When no remote base URL is configured, no request is sent; a toast is shown and the
+        // refresh indicators are stopped.
         if (TextUtils.isEmpty(remote_url)) {
             ToastUtils.showShort("后台未配置访问地址");
+            uc.finishRefreshing.set(!uc.finishRefreshing.get());
+            uc.finishLoadmore.set(!uc.finishLoadmore.get());
             return;
         }
         Retrofit mRetrofit = new Retrofit.Builder()
@@ -372,6 +374,11 @@ public class RemoteCBListYSViewModel extends BaseViewModel {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
+                        uc.finishRefreshing.set(!uc.finishRefreshing.get());
+                        uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         dismissDialog();
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();
