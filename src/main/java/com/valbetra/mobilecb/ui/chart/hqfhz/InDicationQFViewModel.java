@@ -154,6 +154,8 @@ public class InDicationQFViewModel extends BaseViewModel {
     public void searchQFList() {
         if(TextUtils.isEmpty(currBookNoAndName.get())){
             ToastUtils.showShort("请选择表册");
+            uc.finishRefreshing.set(!uc.finishRefreshing.get());
+            uc.finishLoadmore.set(!uc.finishLoadmore.get());
             return;
         }
         SPUtils spUtils = SPUtils.getInstance("jpcd");
@@ -196,6 +198,8 @@ public class InDicationQFViewModel extends BaseViewModel {
         String meterBaseUrl = spUtils.getString("MOBILE_REMOTE_METER_BASE_URL");
         if (TextUtils.isEmpty(meterBaseUrl)) {
             ToastUtils.showShort("后台未配置访问地址");
+            uc.finishRefreshing.set(!uc.finishRefreshing.get());
+            uc.finishLoadmore.set(!uc.finishLoadmore.get());
             return;
         }
 
@@ -237,12 +241,18 @@ public class InDicationQFViewModel extends BaseViewModel {
                                 }
                             }
                         } else {
+                            if (currentPage > 1) {
+                                currentPage--;
+                            }
                             ToastUtils.showShort("数据错误");
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         // RxJava does not call the completion action after an error, so the error
