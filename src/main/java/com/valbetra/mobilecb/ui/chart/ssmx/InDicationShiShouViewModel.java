@@ -119,6 +119,9 @@ public class InDicationShiShouViewModel extends BaseViewModel {
     //总页数
     private int totalPage;
 
+    //当前列表请求
+    private Disposable searchDisposable;
+
     //下拉刷新
     public BindingCommand onRefreshQfCommand = new BindingCommand(new BindingAction() {
         @Override
@@ -212,13 +215,18 @@ public class InDicationShiShouViewModel extends BaseViewModel {
         String url = spUtils.getString("MOBILE_REMOTE_METER_BASE_URL");
         if (TextUtils.isEmpty(url)) {
             ToastUtils.showShort("后台未配置访问地址");
+            uc.finishRefreshing.set(!uc.finishRefreshing.get());
+            uc.finishLoadmore.set(!uc.finishLoadmore.get());
             return;
+        }
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
         }
         // A new Retrofit instance is built each time so the current preference URL is used.
         // initBook uses the shared RetrofitClient instead.
         Retrofit retrofit = new Retrofit.Builder().client(RetrofitClient.okHttpClient).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(url).build();
 
-        retrofit.create(ApiService.class).searchShiShouList(head, params)
+        searchDisposable = retrofit.create(ApiService.class).searchShiShouList(head, params)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
@@ -253,12 +261,18 @@ public class InDicationShiShouViewModel extends BaseViewModel {
                                 }
                             }
                         } else {
+                            if (currentPage > 1) {
+                                currentPage--;
+                            }
                             ToastUtils.showShort("数据错误");
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         dismissDialog();
