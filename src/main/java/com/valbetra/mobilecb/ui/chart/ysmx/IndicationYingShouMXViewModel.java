@@ -202,10 +202,12 @@ public class IndicationYingShouMXViewModel extends BaseViewModel {
 
         //获取访问的基地址
         String baseUrl = su.getString("MOBILE_REMOTE_METER_BASE_URL");
-        // With no base URL stored, the request is skipped with a toast before any refresh or
-        // load-more flag is flipped.
+        // With no base URL stored, the request is skipped with a toast, and both refresh and
+        // load-more flags are flipped so the indicators finish.
         if (TextUtils.isEmpty(baseUrl)) {
             ToastUtils.showShort("\u540e\u53f0\u672a\u914d\u7f6e\u8bbf\u95ee\u5730\u5740");
+            uc.finishRefreshing.set(!uc.finishRefreshing.get());
+            uc.finishLoadmore.set(!uc.finishLoadmore.get());
             return;
         }
 
@@ -254,6 +256,9 @@ public class IndicationYingShouMXViewModel extends BaseViewModel {
                                 }
                             }
                         } else {
+                            if (currentPage > 1) {
+                                currentPage--;
+                            }
                             ToastUtils.showShort("\u6570\u636e\u9519\u8bef");
                         }
                     }
@@ -267,6 +272,9 @@ public class IndicationYingShouMXViewModel extends BaseViewModel {
                         // After an error onComplete never runs, so the progress dialog is
                         // dismissed here.
                         dismissDialog();
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();
                     }
