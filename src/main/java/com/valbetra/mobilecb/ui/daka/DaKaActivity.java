@@ -57,6 +57,27 @@ public class DaKaActivity extends BaseActivity<ActivityDakaBinding, DaKaViewMode
         initMap();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        binding.mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mBaiduMap != null) {
+            mBaiduMap.setMyLocationEnabled(false);
+        }
+        binding.mapView.onDestroy();
+        super.onDestroy();
+    }
+
     /*初始化百度地图*/
     private void initMap() {
         // The map object is taken from the MapView once and reused if initMap runs again.
