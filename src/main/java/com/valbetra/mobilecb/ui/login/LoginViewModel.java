@@ -207,6 +207,7 @@ public class LoginViewModel extends BaseViewModel {
                                 GeneralDao<Object> generalDao = new GeneralDao<>(getApplication());
                                 SQLiteDatabase sqLiteDatabase = generalDao.execForSql();//执行sql语句
                                 sqLiteDatabase.beginTransaction();
+                                try {
                                 String[] strings = {"delete from CUSTOMER", "delete from DICTIONARY", "delete from MEDIA",
                                         "delete from MISSION", "delete from MIXED_WATER", "delete from PRICE_DETAIL",
                                         "delete from PRICE_ITEM", "delete from PRICE_NAME", "delete from PRICE_STEP",
@@ -216,9 +217,13 @@ public class LoginViewModel extends BaseViewModel {
                                     sqLiteDatabase.execSQL(strings[i]);
                                 }
                                 sqLiteDatabase.setTransactionSuccessful();
-                                sqLiteDatabase.endTransaction();
+                                } finally {
+                                    sqLiteDatabase.endTransaction();
+                                }
                             } catch (Exception e){
-
+                                e.printStackTrace();
+                                ToastUtils.showShort("清空抄表数据失败");
+                                return;
                             }
                         }
                         //登录成功
@@ -279,8 +284,9 @@ public class LoginViewModel extends BaseViewModel {
                     //判断用户类型
                     String loginRoles = SPUtils.getInstance("jpcd").getString("loginRoles");
                     String userName = SPUtils.getInstance("jpcd").getString("userName");
-                    if (LoginViewModel.this.userName.get().equals(userName)){
-                        if (loginRoles != null){
+                    if (LoginViewModel.this.userName.get().equals(userName)
+                            && LoginViewModel.this.password.get().equals(SPUtils.getInstance("jpcd").getString("password"))){
+                        if (!TextUtils.isEmpty(loginRoles)){
                             Type roleResponse = new TypeToken<List<RoleEntity>>() {
                             }.getType();
                             Gson gson = new Gson();

@@ -37,6 +37,21 @@ public class LoginActivityTest extends AppTestBase {
     }
 
     @Test
+    public void offlineEntryNeedsTheLastSignedInPassword() {
+        signInFromLauncher("sp01", "sp123");
+        waitForActivity(MainActivity.class);
+        restart();
+        waitForActivity(LoginActivity.class);
+        // no server answers at this address: only the cached sign-in can let the user in
+        setAddress("http://localhost:1/");
+        signIn("sp01", "sp124");
+        settle();
+        assertTrue(top() instanceof LoginActivity);
+        signIn("sp01", "sp123");
+        waitForActivity(MainActivity.class);
+    }
+
+    @Test
     public void noAddressRefusesToSignIn() {
         launch();
         waitForActivity(LoginActivity.class);
