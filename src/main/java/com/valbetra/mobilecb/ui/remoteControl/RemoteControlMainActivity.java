@@ -65,11 +65,14 @@ public class RemoteControlMainActivity extends BaseActivity<ActivityRemoteContro
         //info chart
         viewModel.lineAndBarChartEntityMutableLiveData.observe(this, new Observer<LineAndBarChartEntity>() {
             // Only the first series and the first legend entry are drawn. An empty series or
-            // legend list throws here.
+            // legend list leaves the chart undrawn.
             @Override
             public void onChanged(LineAndBarChartEntity lineAndBarChartEntity) {
                 //x轴坐标
                 List<String> xAxisList = lineAndBarChartEntity.getxAxis().getData();
+                if (lineAndBarChartEntity.getSeries().isEmpty() || lineAndBarChartEntity.getLegend().getData().isEmpty()) {
+                    return;
+                }
                 //y轴数据
                 List<String> seiresDataList = lineAndBarChartEntity.getSeries().get(0).getData();
                 binding.lineChart.setVisibility(View.VISIBLE);
