@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.valbetra.mobilecb.entity.BCSChartEntity;
 import com.valbetra.mobilecb.entity.BCSChartTextEntity;
 import com.valbetra.mobilecb.entity.BCSChartTypeEntity;
@@ -173,7 +174,13 @@ public class RemoteControlMainViewModel extends BaseViewModel {
                                        if (!TextUtils.isEmpty(strResult)) {
                                            // The result is itself a JSON string, so it is parsed a
                                            // second time into the text entity.
-                                           BCSChartTextEntity bcsCharttextEntity = new Gson().fromJson(strResult, BCSChartTextEntity.class);
+                                           BCSChartTextEntity bcsCharttextEntity;
+                                           try {
+                                               bcsCharttextEntity = new Gson().fromJson(strResult, BCSChartTextEntity.class);
+                                           } catch (JsonParseException e) {
+                                               e.printStackTrace();
+                                               return;
+                                           }
                                            if (bcsCharttextEntity != null) {
                                                List<BCSChartTextEntity.Data> dataList = bcsCharttextEntity.getData();
                                                // A missing or empty list leaves the previous value,
@@ -230,6 +237,7 @@ public class RemoteControlMainViewModel extends BaseViewModel {
                 .baseUrl(base_url)
                 .build();
         ApiService retrofitService = retrofit.create(ApiService.class);
+        final boolean[] chartRequested = {false};
         retrofitService.getSubscribeChartsByRoles(headerMap, parametersMap)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
@@ -239,7 +247,7 @@ public class RemoteControlMainViewModel extends BaseViewModel {
                     public void accept(Disposable disposable) throws Exception {
                         // The dialog is closed in both the error and the completion callbacks.
                         // Completion also fires when the result code is not "ok", so every outcome
-                        // closes it.
+                        // closes it. When a chart request is started, that request closes it.
                         RemoteControlMainViewModel.this.showDialog("正在请求...");
                     }
                 })
@@ -252,6 +260,7 @@ public class RemoteControlMainViewModel extends BaseViewModel {
                                        // and an empty list loads no chart.
                                        if (list != null && list.size() > 0) {
                                            BCSChartTypeEntity projectChartTypeEntity = list.get(0);
+                                           chartRequested[0] = true;
                                            getChartsJson(projectChartTypeEntity);//图表内容
                                        }
                                    }
@@ -267,7 +276,9 @@ public class RemoteControlMainViewModel extends BaseViewModel {
                         new Action() {
                             @Override
                             public void run() throws Exception {
-                                dismissDialog();
+                                if (!chartRequested[0]) {
+                                    dismissDialog();
+                                }
                             }
                         }
                 );
@@ -317,17 +328,23 @@ public class RemoteControlMainViewModel extends BaseViewModel {
                 .subscribe(new Consumer<BaseResponse<BCSChartEntity>>() {
                                @Override
                                public void accept(BaseResponse<BCSChartEntity> baseResponse) throws Exception {
-                                   if ("ok".equals(baseResponse.getResultcode())) {
-                                       // When the code is "ok", the result and its chart JSON are
-                                       // assumed present; a null here throws inside the success
-                                       // callback.
+                                   if ("ok".equals(baseResponse.getResultcode()) && baseResponse.getResult() != null
+                                           && baseResponse.getResult().getChartJson() != null) {
+                                       // When the code is "ok", a missing result or chart JSON is
+                                       // skipped.
                                        String chartJson = baseResponse.getResult().getChartJson();
                                        // Removes every single backslash so that escaped quotes
                                        // become plain JSON before parsing. For example {\"a\":1}
                                        // becomes {"a":1}. Backslashes that belong to the data are
                                        // removed too.
                                        chartJson = chartJson.replaceAll("\\\\", "");
-                                       LineAndBarChartEntity lineAndBarChartEntity = new Gson().fromJson(chartJson, LineAndBarChartEntity.class);
+                                       LineAndBarChartEntity lineAndBarChartEntity;
+                                       try {
+                                           lineAndBarChartEntity = new Gson().fromJson(chartJson, LineAndBarChartEntity.class);
+                                       } catch (JsonParseException e) {
+                                           e.printStackTrace();
+                                           return;
+                                       }
                                        // setValue must run on the main thread. This relies on
                                        // schedulersTransformer delivering results there.
                                        RemoteControlMainViewModel.this.lineAndBarChartEntityMutableLiveData.setValue(lineAndBarChartEntity);
