@@ -329,16 +329,31 @@ public class NBAddUserViewModel extends BaseViewModel {
     public BindingCommand<String> addressTextChangeCommand = new BindingCommand<String>(new BindingConsumer<String>() {
         @Override
         public void call(String o) {
-            // Each non-empty change creates a new GeoCoder. It geocodes the current locAddress
-            // value, not the text passed in, within the city stored in preferences.
+            // Each non-empty change replaces the GeoCoder, destroying the previous one. It geocodes
+            // the current locAddress value, not the text passed in, within the city stored in
+            // preferences.
             if(!TextUtils.isEmpty(o)){
-                GeoCoder mSearch = GeoCoder.newInstance();
+                if (mSearch != null) {
+                    mSearch.destroy();
+                }
+                mSearch = GeoCoder.newInstance();
                 mSearch.setOnGetGeoCodeResultListener(listener);
                 mSearch.geocode(new GeoCodeOption().city(SPUtils.getInstance("jpcd").getString("city"))
                         .address(locAddress.get()));
             }
         }
     });
+
+    private GeoCoder mSearch;
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mSearch != null) {
+            mSearch.destroy();
+            mSearch = null;
+        }
+    }
 
     //搜索地址监听
     OnGetGeoCoderResultListener listener = new OnGetGeoCoderResultListener() {
@@ -427,6 +442,7 @@ public class NBAddUserViewModel extends BaseViewModel {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        dismissDialog();
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();
                     }
