@@ -312,6 +312,8 @@ public class RemoteCBListViewModel extends BaseViewModel {
         String baseUrl = spUtils.getString("MOBILE_REMOTE_METER_BASE_URL");
         if (TextUtils.isEmpty(baseUrl)) {
             ToastUtils.showShort("后台未配置访问地址");
+            uc.finishRefreshing.set(!uc.finishRefreshing.get());
+            uc.finishLoadmore.set(!uc.finishLoadmore.get());
             return;
         }
 
@@ -361,6 +363,11 @@ public class RemoteCBListViewModel extends BaseViewModel {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
+                        uc.finishRefreshing.set(!uc.finishRefreshing.get());
+                        uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         dismissDialog();
                         ToastUtils.showShort(responseThrowable.message);
                         responseThrowable.printStackTrace();
