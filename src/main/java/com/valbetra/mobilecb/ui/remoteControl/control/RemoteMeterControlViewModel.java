@@ -227,8 +227,9 @@ public class RemoteMeterControlViewModel extends BaseViewModel {
         // that reply arrives only the selected org's number is sent. A null orgNo is sent as an
         // empty string.
         if(orgAndChildList!=null && orgAndChildList.size()>0 && orgNos!=null){
+            String parentOrgNo = orgNos;
             for (int i=0; i < orgAndChildList.size();i++){
-                if(orgNos.equals(orgAndChildList.get(i).getOrgPid())){
+                if(parentOrgNo.equals(orgAndChildList.get(i).getOrgPid())){
                     orgNos = orgNos + ","+orgAndChildList.get(i).getOrgNo();
                 }
             }
@@ -311,6 +312,11 @@ public class RemoteMeterControlViewModel extends BaseViewModel {
                            }, new Consumer<ResponseThrowable>() {
                                @Override
                                public void accept(ResponseThrowable throwable) throws Exception {
+                                   uc.finishRefreshing.set(!uc.finishRefreshing.get());
+                                   uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                                   if (currentPage > 1) {
+                                       currentPage -= 1;
+                                   }
                                    dismissDialog();
                                    ToastUtils.showShort(throwable.message);
                                    throwable.printStackTrace();
