@@ -143,6 +143,9 @@ public class RemoteGDDetailActivity extends BaseActivity<ActivityRemoteGdDetailB
          * 相册或相机处理
          */
 
+        if (cameraUtil == null) {
+            cameraUtil = new CameraUtil(this);
+        }
         if (requestCode == 1 && resultCode == Activity.RESULT_OK){
             // The camera branch ignores data and reads the captured file from tempImg.
             if (cameraUtil.tempImg!= null){
