@@ -75,7 +75,7 @@ public class StepMapActivity extends BaseActivity<ActivityStepMapBinding, StepMa
      * 路线图标
      */
     private BitmapDescriptor mGreenTexture = BitmapDescriptorFactory.fromAsset("Icon_road_green_arrow.png");
-    private BaiduMap mBaiduMap;
+    private volatile BaiduMap mBaiduMap;
     private BitmapDescriptor mBitmapCar = BitmapDescriptorFactory.fromResource(R.mipmap.icon_trail);
     private Marker mMoveMarker;
     private Polyline mPolyline;
@@ -142,6 +142,7 @@ public class StepMapActivity extends BaseActivity<ActivityStepMapBinding, StepMa
             initViewData();
         } catch (Exception e) {
             e.printStackTrace();
+            btn_start.setEnabled(false);
         }
         // Created on the UI thread, so work posted to it from moveLooper runs on the UI thread.
         mHandler = new Handler();
@@ -252,6 +253,9 @@ public class StepMapActivity extends BaseActivity<ActivityStepMapBinding, StepMa
 
                     // 遍历路线上的每个点
                     for (int i = 0; i < latLngsList.size() - 1; i++) {
+                        if (mBaiduMap == null) {
+                            return;
+                        }
 
                         // Read by the posted runnables. Progress is by index, not by distance:
                         // with 10 points at index 4, 5/10 of the total is shown.
@@ -304,6 +308,9 @@ public class StepMapActivity extends BaseActivity<ActivityStepMapBinding, StepMa
                         for (double m = startPoint.latitude, n = startPoint.longitude; !((m > endPoint.latitude) ^ isYReduce)
                                 && !((n > endPoint.longitude) ^ isReduce);) {
 
+                            if (mBaiduMap == null) {
+                                return;
+                            }
                             // 根据斜率，当前y坐标，纵向移动距离 计算当前x坐标的值
                             LatLng latLng;
                             // Vertical segment: only latitude steps.
@@ -365,16 +372,25 @@ public class StepMapActivity extends BaseActivity<ActivityStepMapBinding, StepMa
                         btn_start.setEnabled(true);
                         text_distance.setText(String.format("%.2f",distance/1000)+"km");
 
-                        Date dateEnd = new Date();
-                        dateEnd.setTime(stepMapEntityList.get(stepMapEntityList.size()-1).getMillis());
-                        String timeend = DateUtil.format(dateEnd, null);
-                        text_time_end.setText(timeend.split(" ")[1]);
+                        if (!stepMapEntityList.isEmpty()) {
+                            Date dateEnd = new Date();
+                            dateEnd.setTime(stepMapEntityList.get(stepMapEntityList.size()-1).getMillis());
+                            String timeend = DateUtil.format(dateEnd, null);
+                            text_time_end.setText(timeend.split(" ")[1]);
+                        }
                     }
                 });
             }
 
         }.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mBaiduMap = null;
+        binding.mapView.onDestroy();
+        super.onDestroy();
     }
 
     private int currmovePosition;
