@@ -30,6 +30,7 @@ import com.valbetra.mobilecb.utils.RetrofitClient;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -179,7 +180,9 @@ public class SplashViewModel extends BaseViewModel {
                 if (!databaseFile1.exists()) {
                     databaseFile1.mkdirs();
                 }
-                copyFile("/data/data/com.valbetra.mobilecb/databases/jpcd.db");
+                if (copyFile("/data/data/com.valbetra.mobilecb/databases/jpcd.db") != 0) {
+                    databaseFile.delete();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -187,10 +190,12 @@ public class SplashViewModel extends BaseViewModel {
     }
 
     public int copyFile(String newPath) {
+        InputStream inStream = null;
+        FileOutputStream fs = null;
         try {
 
-            InputStream inStream = getApplication().getAssets().open("jpcd.db");
-            FileOutputStream fs = new FileOutputStream(newPath);
+            inStream = getApplication().getAssets().open("jpcd.db");
+            fs = new FileOutputStream(newPath);
             byte[] buffer = new byte[1024];
             int byteread = 0;
             while ( (byteread = inStream.read(buffer)) > 0) { //循环从输入流读取 buffer字节
@@ -202,6 +207,19 @@ public class SplashViewModel extends BaseViewModel {
 
         } catch (Exception e) {
             return -1;
+        } finally {
+            closeQuietly(inStream);
+            closeQuietly(fs);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (Exception ignored) {
         }
     }
 
@@ -312,12 +330,7 @@ public class SplashViewModel extends BaseViewModel {
                 }
             }, (Consumer<ResponseThrowable>) throwable -> {
                 throwable.printStackTrace();
-                String loginRole = SPUtils.getInstance("jpcd").getString("loginRoles");
-                if(loginRole != null){
-                    List<RoleEntity> roleEntities = new Gson().fromJson(loginRole, new TypeToken<List<RoleEntity>>() {
-                    }.getType());
-                    checkRoleAndJump(roleEntities);
-                }
+                goMain();
             }, new Action() {
                 @Override
                 public void run() throws Exception {
@@ -378,11 +391,12 @@ public class SplashViewModel extends BaseViewModel {
     }
 
     public int copyFile(String oldPath, String newPath) {
-
+        InputStream inStream = null;
+        FileOutputStream fs = null;
         try {
 
-            InputStream inStream = new FileInputStream(oldPath);
-            FileOutputStream fs = new FileOutputStream(newPath);
+            inStream = new FileInputStream(oldPath);
+            fs = new FileOutputStream(newPath);
             byte[] buffer = new byte[1024];
             int byteread = 0;
             while ( (byteread = inStream.read(buffer)) > 0) { //循环从输入流读取 buffer字节
@@ -394,6 +408,9 @@ public class SplashViewModel extends BaseViewModel {
 
         } catch (Exception e) {
             return -1;
+        } finally {
+            closeQuietly(inStream);
+            closeQuietly(fs);
         }
     }
 
@@ -514,12 +531,16 @@ public class SplashViewModel extends BaseViewModel {
                 checkRoleAndJump(results);
             }else {
                 ToastUtils.showShort("数据错误");
+                startActivity(LoginActivity.class);
+                finish();
             }
 
         }, (Consumer<ResponseThrowable>) throwable -> {
             dismissDialog();
             ToastUtils.showShort(throwable.message);
             throwable.printStackTrace();
+            startActivity(LoginActivity.class);
+            finish();
         }, new Action() {
             @Override
             public void run() throws Exception {
@@ -561,6 +582,8 @@ public class SplashViewModel extends BaseViewModel {
                         finish();
                     }catch (Exception e){
                         e.printStackTrace();
+                        startActivity(LoginActivity.class);
+                        finish();
                     }
                 }else {
                     bundle.putString("url",menuUrl);
