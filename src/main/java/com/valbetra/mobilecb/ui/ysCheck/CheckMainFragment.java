@@ -31,6 +31,8 @@ public class CheckMainFragment extends BaseFragment<FragmentCheckMainBinding, Ch
 
     private MyOnScrolledToFirstListener myOnScrolledToFirstListener;
 
+    private RecyclerView.OnScrollListener scrollListener;
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_check_main;
@@ -78,7 +80,10 @@ public class CheckMainFragment extends BaseFragment<FragmentCheckMainBinding, Ch
                 viewModel.initData();
             }
         });
-        binding.rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            binding.rv.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             /**
              * Callback method to be invoked when RecyclerView's scroll state changes.
              *
@@ -114,7 +119,8 @@ public class CheckMainFragment extends BaseFragment<FragmentCheckMainBinding, Ch
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
             }
-        });
+        };
+        binding.rv.addOnScrollListener(scrollListener);
     }
 
     @Override
