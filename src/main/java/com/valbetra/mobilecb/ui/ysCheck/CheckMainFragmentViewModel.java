@@ -183,7 +183,7 @@ public class CheckMainFragmentViewModel extends BaseViewModel {
                                 // catch below, leaving totalPage unchanged and adding no rows.
                                 totalPage = Integer.parseInt(ysCheckListBeanBaseResponse.getPageInfo().getPages());
                                 List<YSCheckListBean.Item> list = ysCheckListBeanBaseResponse.getPageInfo().getList();
-                                // isNoData reflects only this response's page, not the whole list.
+                                // isNoData reflects the whole list, not only this response's page.
                                 if (null != list && list.size() > 0) {
                                     for (int i = 0; i < list.size(); i++) {
                                         // Each row gets this view model so item actions can call
@@ -193,7 +193,7 @@ public class CheckMainFragmentViewModel extends BaseViewModel {
                                     }
                                     isNoData.set(false);
                                 } else {
-                                    isNoData.set(true);
+                                    isNoData.set(observableList.isEmpty());
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -207,6 +207,9 @@ public class CheckMainFragmentViewModel extends BaseViewModel {
                     public void accept(ResponseThrowable throwable) throws Exception {
                         if (TextUtils.isEmpty(currentFlowKey)) {
                             dismissDialog();
+                        }
+                        if (currentPage > 1) {
+                            currentPage--;
                         }
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();
