@@ -190,6 +190,7 @@ public class CheckStatisticViewModel extends BaseViewModel {
         map.put("manageNos",manageNos);
         map.put("owner",userName);
         map.put("roles",roleIds);
+        final List<YSCheckTypeBean.Item> types = checkTypeList.get();
         // For index 0 this is the empty key, so the count covers all types.
         map.put("flowKey",checkTypeList.get().get(position).getKEY_());
         map.put("userNo","");
@@ -211,6 +212,9 @@ public class CheckStatisticViewModel extends BaseViewModel {
                 .subscribe(new Consumer<BaseQueryByPageResponse<YSCheckListBean>>() {
                     @Override
                     public void accept(BaseQueryByPageResponse<YSCheckListBean> tBaseResponse) throws Exception {
+                        if (types != checkTypeList.get()) {
+                            return;
+                        }
                         if ("ok".equals(tBaseResponse.getResultcode())) {
                             try{
                                 String total = tBaseResponse.getPageInfo().getTotal();
@@ -222,6 +226,8 @@ public class CheckStatisticViewModel extends BaseViewModel {
                                 if(position < checkTypeList.get().size()-1) {
                                     queryYSCheckList(position+1);
                                 } else if(position == checkTypeList.get().size()-1){
+                                    observableListTODO.clear();
+                                    observableListItem.clear();
                                     for(int i=0; i<checkTypeList.get().size(); i++) {
                                         if(i>0) {
                                             CheckStatisticItemViewModel itemViewModel = new CheckStatisticItemViewModel(CheckStatisticViewModel.this, checkTypeList.get().get(i));
