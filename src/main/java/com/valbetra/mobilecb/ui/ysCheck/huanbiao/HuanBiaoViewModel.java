@@ -878,7 +878,7 @@ public class HuanBiaoViewModel extends BaseAffixViewModel {
         // does not check it.
         @Override
         public void call() {
-            if (TextUtils.isEmpty(entity.get().getWaterCode())) {
+            if (entity.get() == null || TextUtils.isEmpty(entity.get().getWaterCode())) {
                 ToastUtils.showShort("表身码不能为空");
                 return;
             }
