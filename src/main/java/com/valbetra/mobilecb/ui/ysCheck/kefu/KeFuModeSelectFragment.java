@@ -66,6 +66,7 @@ public class KeFuModeSelectFragment extends BaseFragment<FragmentKefuModeSelectB
         MyFragmentPagerAdapter myFragmentPagerAdapter = new MyFragmentPagerAdapter(fragmentManager, fragments);
         binding.vpCheck1.setAdapter(myFragmentPagerAdapter);
         binding.vpCheck1.setCurrentItem(0);
+        viewModel.currentPage = 0;
         // 6 is above the 3 pages, so all inner pages stay attached.
         binding.vpCheck1.setOffscreenPageLimit(6);
         binding.slCheck1.setViewPager(binding.vpCheck1, titles);
