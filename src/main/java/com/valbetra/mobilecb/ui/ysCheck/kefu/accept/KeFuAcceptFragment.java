@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.arch.lifecycle.Observer;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -417,6 +418,8 @@ public class KeFuAcceptFragment extends BaseFragment<FragmentKefuBinding, KeFuAc
         // Coordinates are stored as strings under "lng" and "lat" in the "jpcd" preferences.
         String lngStr = spUtils.getString("lng");
         String latStr = spUtils.getString("lat");
+        if (TextUtils.isEmpty(lngStr) || TextUtils.isEmpty(latStr))
+            return;
         Dialog dialog = new Dialog(getActivity());
         dialog.setCancelable(true);
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_location, null);
@@ -460,6 +463,12 @@ public class KeFuAcceptFragment extends BaseFragment<FragmentKefuBinding, KeFuAc
             @Override
             public void onClick(View vv) {
                 dialog.dismiss();
+            }
+        });
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                mMapView.onDestroy();
             }
         });
         dialog.setContentView(view);
