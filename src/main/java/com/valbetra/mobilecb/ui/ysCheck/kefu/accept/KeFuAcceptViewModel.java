@@ -480,6 +480,8 @@ public class KeFuAcceptViewModel extends BaseViewModel {
                     currkfDealer.set(new KeFuUserBean());
                     currAddress.set(null);
                     remark.set(null);
+                    searchLng.set("");
+                    searchLat.set("");
                 }else {
                     ToastUtils.showShort("数据错误");
                 }
@@ -647,17 +649,31 @@ public class KeFuAcceptViewModel extends BaseViewModel {
             if (!TextUtils.isEmpty(s)){
                 // The lookup is restricted to the city stored in preferences, so the same street
                 // text can resolve differently per city.
-                GeoCoder geoCoder = GeoCoder.newInstance();
+                if (geoCoder != null) {
+                    geoCoder.destroy();
+                }
+                geoCoder = GeoCoder.newInstance();
                 geoCoder.setOnGetGeoCodeResultListener(listener);
                 // This geocodes currAddress, not the text passed in, so it depends on currAddress
-                // already holding the new text. A new GeoCoder is made on each change, and
-                // whichever answer arrives last sets the search coordinates.
+                // already holding the new text. A new GeoCoder is made on each change and the
+                // previous one is destroyed, so only the latest lookup sets the search coordinates.
                 geoCoder.geocode(new GeoCodeOption()
                         .city(SPUtils.getInstance("jpcd").getString("city"))
                         .address(currAddress.get()));
             }
         }
     });
+
+    private GeoCoder geoCoder;
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (geoCoder != null) {
+            geoCoder.destroy();
+            geoCoder = null;
+        }
+    }
 
     OnGetGeoCoderResultListener listener = new OnGetGeoCoderResultListener() {
         // 获取地理编码结果
