@@ -247,6 +247,9 @@ public class KeFuDetailActivity extends BaseActivity<ActivityKfDetailBinding, Ke
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		if (cameraUtil == null) {
+			cameraUtil = new CameraUtil(this);
+		}
 		// Request code 1 is the camera result, read from cameraUtil.tempImg. Request code 0 is the
 		// gallery result, read from data.getData(). Cancelled results and a null scaled image add
 		// nothing.
