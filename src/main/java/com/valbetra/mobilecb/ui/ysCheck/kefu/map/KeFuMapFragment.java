@@ -166,7 +166,7 @@ public class KeFuMapFragment extends BaseFragment<FragmentKefuMapBinding, KeFuMa
         //定位到服务点
         String hireLng = SPUtils.getInstance("jpcd").getString("hireLng");
         String hireLat = SPUtils.getInstance("jpcd").getString("hireLat");
-        if (!TextUtils.isEmpty(hireLng)) {
+        if (!TextUtils.isEmpty(hireLng) && !TextUtils.isEmpty(hireLat)) {
             LatLng cenpt1 = new LatLng(Double.parseDouble(hireLat), Double.parseDouble(hireLng));
             MapStatus.Builder builder1 = new MapStatus.Builder();
             builder1.target(cenpt1);
