@@ -148,6 +148,7 @@ public class KeFuFragment extends BaseFragment<FragmentKefuBinding, KeFuFragment
                             viewModel.startDate.set(time);
                             // Cleared before the query because results are appended.
                             viewModel.observableList.clear();
+                            viewModel.currentPage = 1;
                             viewModel.queryYSCheckList();
                         }
                     });
@@ -164,6 +165,7 @@ public class KeFuFragment extends BaseFragment<FragmentKefuBinding, KeFuFragment
                         public void onTimeSelect(Date date, View v) {
                             String time = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
                             viewModel.endDate.set(time);
+                            viewModel.currentPage = 1;
                             viewModel.observableList.clear();
                             viewModel.queryYSCheckList();
                         }
