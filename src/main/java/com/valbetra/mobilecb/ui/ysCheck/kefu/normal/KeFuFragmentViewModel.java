@@ -221,7 +221,7 @@ public class KeFuFragmentViewModel extends BaseViewModel {
                                         observableList.add(keFuItemViewModel);
                                     }
                                     isNoData.set(false);
-                                } else isNoData.set(true);
+                                } else isNoData.set(observableList.isEmpty());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -235,6 +235,9 @@ public class KeFuFragmentViewModel extends BaseViewModel {
                         }
                         ToastUtils.showShort(responseThrowable.message);
                         responseThrowable.printStackTrace();
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         // Both flags are toggled on error and on completion, so whichever spinner
                         // is running stops. A non-"ok" result still reaches completion.
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
