@@ -25,6 +25,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class KeFuItemViewModel extends ItemViewModel<KeFuFragmentViewModel> {
     public KeFuFragmentViewModel parentViewModel;
     public ObservableField<KFListEntity.Item> entity = new ObservableField<>();
+    private GeoCoder geoCoder;
     public KeFuItemViewModel(KeFuFragmentViewModel viewModel, KFListEntity.Item am) {
         super(viewModel);
         entity.set(am);
@@ -71,7 +72,10 @@ public class KeFuItemViewModel extends ItemViewModel<KeFuFragmentViewModel> {
         public void call() {
             // Each tap creates a new GeoCoder. The result comes back asynchronously through the
             // listener below, not on this call.
-            GeoCoder geoCoder = GeoCoder.newInstance();
+            if (geoCoder != null) {
+                geoCoder.destroy();
+            }
+            geoCoder = GeoCoder.newInstance();
             geoCoder.setOnGetGeoCodeResultListener(listener);
             geoCoder.geocode(new GeoCodeOption()
                     .city(SPUtils.getInstance("jpcd").getString("city"))
@@ -89,6 +93,10 @@ public class KeFuItemViewModel extends ItemViewModel<KeFuFragmentViewModel> {
             }else {
                 // Posted as "longitude,latitude", longitude first, for example "120.15,30.28".
                 viewModel.startGuide.setValue(result.getLocation().longitude+","+result.getLocation().latitude);
+            }
+            if (geoCoder != null) {
+                geoCoder.destroy();
+                geoCoder = null;
             }
         }
         // 反地理编码查询结果回调函数
