@@ -66,6 +66,7 @@ public class ChartUtils {
             XAxis xAxis = lineChart.getXAxis();
             YAxis leftAxis = lineChart.getAxisLeft();
             YAxis rightAxis = lineChart.getAxisRight();
+            setAXis(xData,xAxis,leftAxis,rightAxis);
             // An empty yData throws here, and a non-numeric value throws in parseFloat. The catch
             // at the end logs either one, and setData is never reached.
             Float data = Float.parseFloat(yData.get(0));
@@ -84,8 +85,6 @@ public class ChartUtils {
             }else{
                 leftAxis.setAxisMinimum(0);
             }
-            leftAxis.setAxisMinimum(-1);
-            setAXis(xData,xAxis,leftAxis,rightAxis);
             lineChart.setData(setLineData(context,yData, label));
         //刷新
         lineChart.invalidate();
@@ -123,6 +122,7 @@ public class ChartUtils {
             XAxis xAxis = lineChart.getXAxis();
             YAxis leftAxis = lineChart.getAxisLeft();
             YAxis rightAxis = lineChart.getAxisRight();
+            setAXis(xData,xAxis,leftAxis,rightAxis);
             // As in initLineChart, an empty or non-numeric yData throws and is logged by the catch
             // at the end.
             Float data = Float.parseFloat(yData.get(0));
@@ -139,7 +139,6 @@ public class ChartUtils {
             }else{
                 leftAxis.setAxisMinimum(0);
             }
-            leftAxis.setAxisMinimum(-1);
             xAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
@@ -163,7 +162,6 @@ public class ChartUtils {
                     return "";
                 }
             });
-            setAXis(xData,xAxis,leftAxis,rightAxis);
             leftAxis.setZeroLineColor(context.getResources().getColor(R.color.white));
             leftAxis.setAxisLineColor(context.getResources().getColor(R.color.white));
             leftAxis.setTextColor(context.getResources().getColor(R.color.white));
