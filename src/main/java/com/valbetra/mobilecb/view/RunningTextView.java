@@ -20,7 +20,7 @@ public class RunningTextView extends TextView {
         super(context, attrs);
     }
 
-    public void playNumber(long number, boolean animate) {
+    public void playNumber(final long number, boolean animate) {
         if (!animate || number == 0) {
             setText(String.valueOf(number));
             return;
@@ -30,7 +30,8 @@ public class RunningTextView extends TextView {
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                setText(String.valueOf((long) (float) animation.getAnimatedValue()));
+                float fraction = animation.getAnimatedFraction();
+                setText(String.valueOf(fraction >= 1f ? number : (long) (number * (double) fraction)));
             }
         });
         animator.start();
