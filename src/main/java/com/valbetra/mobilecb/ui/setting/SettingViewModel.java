@@ -33,6 +33,7 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.DeviceUtil;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Backs the settings screen. Most rows only post a true value to a LiveData flag for the view to
@@ -326,13 +327,14 @@ public class SettingViewModel extends BaseViewModel {
             spUtils.put("baseUrl", baseUrl);
         }
 
-        // All table deletes run in one transaction, so they either all apply or none do. Any
-        // exception is dropped, and the login screen still opens afterwards.
+        // All table deletes run in one transaction, so they either all apply or none do. On an
+        // exception a toast tells so and the screen stays.
         try {
             GeneralDao<?> dao = new GeneralDao<>(getApplication());
             SQLiteDatabase database = dao.execForSql();
             // 开启事务
             database.beginTransaction();
+            try {
             // Each statement empties one table but keeps its schema.
             String[] delTable = new String[]{
                 "delete from CUSTOMER",
@@ -355,10 +357,14 @@ public class SettingViewModel extends BaseViewModel {
             // The deletes commit only if this line runs before endTransaction. Otherwise they roll
             // back.
             database.setTransactionSuccessful();
-            database.endTransaction();// 结束事务
+            } finally {
+                database.endTransaction();// 结束事务
+            }
 
         } catch (Exception e) {
-
+            e.printStackTrace();
+            ToastUtils.showShort("清空抄表数据失败");
+            return;
         }
         // The login screen is started first, and then this screen is finished.
         startActivity(LoginActivity.class);
