@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         final FingerprintManager mManager =this.getSystemService(FingerprintManager.class);
         KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
         //判断手机是否支持指纹识别
-        if (!mManager.isHardwareDetected()) {
+        if (mManager == null || !mManager.isHardwareDetected()) {
             return;
         }
         //判断手机是否开启了锁屏密码
