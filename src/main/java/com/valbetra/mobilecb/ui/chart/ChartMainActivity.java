@@ -60,6 +60,9 @@ public class ChartMainActivity extends BaseActivity<ActivityChartMainBinding, Ch
             @Override
             public void onChanged(LineAndBarChartEntity lineAndBarChartEntity) {
                 List<String> xAxisData = lineAndBarChartEntity.getxAxis().getData();
+                if (lineAndBarChartEntity.getSeries().isEmpty() || lineAndBarChartEntity.getLegend().getData().isEmpty()) {
+                    return;
+                }
                 List<String> yData = lineAndBarChartEntity.getSeries().get(0).getData();
                 binding.lineChart.setVisibility(View.VISIBLE);
                 ChartUtils.initLineChartWhite(getApplicationContext(), binding.lineChart, xAxisData, yData, lineAndBarChartEntity.getLegend().getData().get(0));
