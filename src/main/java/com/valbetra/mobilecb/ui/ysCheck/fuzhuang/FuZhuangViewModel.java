@@ -95,7 +95,7 @@ public class FuZhuangViewModel extends BaseAffixViewModel {
         public void call() {
             // entity must already hold the record loaded by queryAdjustList before this runs. An
             // empty water code blocks the submit with a toast and leaves wyjClick unchanged.
-            if(TextUtils.isEmpty(entity.get().getWaterCode()))
+            if(entity.get() == null || TextUtils.isEmpty(entity.get().getWaterCode()))
             {
                 ToastUtils.showShort("表身码不能为空");
                 return;
