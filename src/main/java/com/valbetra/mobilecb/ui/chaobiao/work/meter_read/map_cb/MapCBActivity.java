@@ -85,9 +85,9 @@ public class MapCBActivity extends BaseActivity<ActivityMapCbBinding,MapCBViewMo
         String longitude = SPUtils.getInstance("jpcd").getString("hireLng");
         String latitude = SPUtils.getInstance("jpcd").getString("hireLat");
 
-        // The map is centred only when a longitude is stored. Otherwise it keeps its default view
+        // The map is centred only when both coordinates are stored. Otherwise it keeps its default view
         // at zoom 16 not applied.
-        if(!TextUtils.isEmpty(longitude)){
+        if(!TextUtils.isEmpty(longitude) && !TextUtils.isEmpty(latitude)){
             // LatLng takes latitude first, then longitude.
             LatLng startLatLng = new LatLng(Double.parseDouble(latitude),Double.parseDouble(longitude));
             MapStatus.Builder builder = new MapStatus.Builder();
