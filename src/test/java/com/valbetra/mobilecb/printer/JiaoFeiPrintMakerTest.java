@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
 
-/** J18 the payment voucher: its lines from the customer and the 1019 voucher. */
+/** The payment voucher: its lines from the customer and the 1019 voucher. */
 public class JiaoFeiPrintMakerTest extends AppTestBase {
 
     private String voucher(String items) throws Exception {

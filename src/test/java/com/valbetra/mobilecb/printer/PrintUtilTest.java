@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.io.ByteArrayOutputStream;
 
-/** J18 the reading slip: a saved reading prints to the paired Bluetooth printer. */
+/** The reading slip: a saved reading prints to the paired Bluetooth printer. */
 public class PrintUtilTest extends AppTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import java.util.Calendar;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** J5 background location: the service the hub binds keeps the day's track and uploads each fix. */
+/** Background location: the service the hub binds keeps the day's track and uploads each fix. */
 public class MyLocationServiceTest extends AppTestBase {
     private final String today = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
     private long time = System.currentTimeMillis();

@@ -15,7 +15,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J50 statistics home: the subscribed chart by month and four figures. */
+/** Statistics home: the subscribed chart by month and four figures. */
 public class ChartMainActivityTest extends AppTestBase {
 
     @Test

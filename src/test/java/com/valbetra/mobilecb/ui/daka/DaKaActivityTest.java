@@ -10,7 +10,7 @@ import org.junit.Test;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J41 attendance: a confirmed clock-in is recorded on the backend for the signed-in user. */
+/** Attendance: a confirmed clock-in is recorded on the backend for the signed-in user. */
 public class DaKaActivityTest extends AppTestBase {
 
     @Test

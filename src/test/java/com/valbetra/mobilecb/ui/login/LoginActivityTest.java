@@ -13,7 +13,7 @@ import com.valbetra.mobilecb.ui.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 sign-in against the backend stand-in, from the launcher. */
+/** Sign-in against the backend stand-in, from the launcher. */
 public class LoginActivityTest extends AppTestBase {
 
     @Test

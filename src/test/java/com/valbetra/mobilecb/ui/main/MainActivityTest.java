@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** J3 function hub: header, position and weather, the remote meter address, the fingerprint gate. */
+/** Function hub: header, position and weather, the remote meter address, the fingerprint gate. */
 public class MainActivityTest extends AppTestBase {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J42 pump-house map: the company's pump houses come with a book download; the map's menu entry
+ * Pump-house map: the company's pump houses come with a book download; the map's menu entry
  * searches them by name.
  */
 public class PumpFragmentTest extends AppTestBase {

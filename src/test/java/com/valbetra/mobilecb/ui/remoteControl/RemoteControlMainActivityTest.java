@@ -12,7 +12,7 @@ import com.valbetra.mobilecb.ui.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J43 the remote-meter home: one chart and four figures from the backend. */
+/** The remote-meter home: one chart and four figures from the backend. */
 public class RemoteControlMainActivityTest extends AppTestBase {
 
     @Test

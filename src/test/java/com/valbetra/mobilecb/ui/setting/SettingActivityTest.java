@@ -28,7 +28,7 @@ import java.io.InputStream;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** J7 settings from the hub: switches, cache, printer, signing out; J8-J11 guide, policy, agreement, about. */
+/** Settings from the hub: switches, cache, printer, signing out; guide, policy, agreement, about. */
 public class SettingActivityTest extends AppTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.io.File;
 
-/** J1 start: the launcher checks the version and routes by the stored address and session. */
+/** Start: the launcher checks the version and routes by the stored address and session. */
 public class SplashActivityTest extends AppTestBase {
     private static final String KEFU = "com.valbetra.mobilecb.ui.ysCheck.kefu.KeFuActivity";
 

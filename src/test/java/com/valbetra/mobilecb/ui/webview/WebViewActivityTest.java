@@ -11,7 +11,7 @@ import com.valbetra.mobilecb.ui.main.MainActivity;
 
 import org.junit.Test;
 
-/** J4 web function: a menu entry that is not a native screen opens its page. */
+/** Web function: a menu entry that is not a native screen opens its page. */
 public class WebViewActivityTest extends AppTestBase {
 
     @Test

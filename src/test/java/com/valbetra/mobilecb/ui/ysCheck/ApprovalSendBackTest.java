@@ -9,7 +9,7 @@ import com.valbetra.mobilecb.ui.ysCheck.wyj.WYJPunishmentActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J29–J35 send-back: refused at a flow's first node; later nodes return to whoever handled the one before. */
+/** Send-back: refused at a flow's first node; later nodes return to whoever handled the one before. */
 public class ApprovalSendBackTest extends AppTestBase {
 
     @Test

@@ -9,7 +9,7 @@ import com.valbetra.mobilecb.ui.ysCheck.wyj.WYJPunishmentActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28 to-do list: a task opens only once claimed; a claim can be released. */
+/** To-do list: a task opens only once claimed; a claim can be released. */
 public class CheckMainActivityTest extends AppTestBase {
 
     @Test

@@ -4,7 +4,7 @@ import com.valbetra.mobilecb.AppTestBase;
 
 import org.junit.Test;
 
-/** J25 indicators: the downloaded book's figures per book and per meter state. */
+/** Indicators: the downloaded book's figures per book and per meter state. */
 public class IndicationFragmentTest extends AppTestBase {
 
     @Test

@@ -4,7 +4,7 @@ import com.valbetra.mobilecb.AppTestBase;
 
 import org.junit.Test;
 
-/** J22 reading track: the book's track screen from the Work tab. */
+/** Reading track: the book's track screen from the Work tab. */
 public class LocusActivityTest extends AppTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** J12 meter-reading home: a reader with no menu lands here; tabs; back twice backs up the db; voice commands. */
+/** Meter-reading home: a reader with no menu lands here; tabs; back twice backs up the db; voice commands. */
 public class CBMainActivityNewTest extends AppTestBase {
 
     @Test

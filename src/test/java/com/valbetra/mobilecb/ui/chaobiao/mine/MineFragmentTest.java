@@ -21,7 +21,7 @@ import java.util.Collections;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** J26 Mine: the profile and version, then switching user clears the session and the book. */
+/** Mine: the profile and version, then switching user clears the session and the book. */
 public class MineFragmentTest extends AppTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** J13 work dashboard: a book downloaded into the local db, readings uploaded. */
+/** Work dashboard: a book downloaded into the local db, readings uploaded. */
 public class WorkNewFragmentTest extends AppTestBase {
 
     @Test

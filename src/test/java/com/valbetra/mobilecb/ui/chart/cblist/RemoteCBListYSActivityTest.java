@@ -9,7 +9,7 @@ import com.valbetra.mobilecb.ui.main.MainActivity;
 
 import org.junit.Test;
 
-/** J54 reading report: a book's readings between two dates, narrowed to a customer. */
+/** Reading report: a book's readings between two dates, narrowed to a customer. */
 public class RemoteCBListYSActivityTest extends AppTestBase {
 
     private void openReport() {

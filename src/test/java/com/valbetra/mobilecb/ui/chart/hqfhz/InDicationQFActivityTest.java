@@ -10,7 +10,7 @@ import com.valbetra.mobilecb.ui.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J51 arrears summary: a book's customers in arrears over the chosen months. */
+/** Arrears summary: a book's customers in arrears over the chosen months. */
 public class InDicationQFActivityTest extends AppTestBase {
 
     private void openSummary() {

@@ -9,7 +9,7 @@ import com.valbetra.mobilecb.ui.main.MainActivity;
 
 import org.junit.Test;
 
-/** J52 paid details: the payments between two dates, of all books or of one, with their bills' water, amount and months. */
+/** Paid details: the payments between two dates, of all books or of one, with their bills' water, amount and months. */
 public class InDicationShiShouActivityTest extends AppTestBase {
 
     @Test

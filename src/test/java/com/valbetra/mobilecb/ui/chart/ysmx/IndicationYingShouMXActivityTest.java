@@ -9,7 +9,7 @@ import com.valbetra.mobilecb.ui.main.MainActivity;
 
 import org.junit.Test;
 
-/** J53 receivable details: the receivables of the chosen months, of all books or of one. */
+/** Receivable details: the receivables of the chosen months, of all books or of one. */
 public class IndicationYingShouMXActivityTest extends AppTestBase {
 
     @Test

@@ -10,7 +10,7 @@ import com.valbetra.mobilecb.ui.remoteControl.cblist.detail.RemoteCBDetailActivi
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J47 remote readings: the meters' latest readings, each opening the customer's reading records. */
+/** Remote readings: the meters' latest readings, each opening the customer's reading records. */
 public class RemoteCBListActivityTest extends AppTestBase {
 
     private void openList() {

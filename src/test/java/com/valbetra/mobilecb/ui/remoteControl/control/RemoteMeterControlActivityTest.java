@@ -13,7 +13,7 @@ import com.valbetra.mobilecb.ui.remoteControl.RemoteControlMainActivity;
 
 import org.junit.Test;
 
-/** J48 valve control: the checked meters' valves are closed or opened on the backend. */
+/** Valve control: the checked meters' valves are closed or opened on the backend. */
 public class RemoteMeterControlActivityTest extends AppTestBase {
 
     private void openControl() {

@@ -9,7 +9,7 @@ import com.valbetra.mobilecb.ui.remoteControl.gongDan.detail.RemoteGDDetailActiv
 
 import org.junit.Test;
 
-/** J49 work orders: the list opens an order's handling form, where a result is chosen. */
+/** Work orders: the list opens an order's handling form, where a result is chosen. */
 public class RemoteGDListActivityTest extends AppTestBase {
 
     @Test

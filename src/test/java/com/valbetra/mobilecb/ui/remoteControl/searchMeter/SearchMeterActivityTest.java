@@ -11,7 +11,7 @@ import com.valbetra.mobilecb.ui.remoteControl.cblist.detail.RemoteCBDetailActivi
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J44 find a meter by scanning its code. */
+/** Find a meter by scanning its code. */
 public class SearchMeterActivityTest extends AppTestBase {
 
     private void openScanner() {

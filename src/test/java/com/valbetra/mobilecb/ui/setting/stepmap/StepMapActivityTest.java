@@ -19,7 +19,7 @@ import java.util.Calendar;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** J6 my footprint: the day's track that the location service stored, from the hub. */
+/** My footprint: the day's track that the location service stored, from the hub. */
 public class StepMapActivityTest extends AppTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J36 attachments: a flow's PDF downloaded and previewed, another file previewed as a web page. */
+/** Attachments: a flow's PDF downloaded and previewed, another file previewed as a web page. */
 public class PDFActivityTest extends AppTestBase {
 
     @Test

@@ -9,7 +9,7 @@ import com.valbetra.mobilecb.ui.ysCheck.CheckMainActivity;
 
 import org.junit.Test;
 
-/** J27 to-do overview: the meter-work menu counts the user's open tasks per flow type. */
+/** To-do overview: the meter-work menu counts the user's open tasks per flow type. */
 public class CheckStatisticActivityTest extends AppTestBase {
 
     @Test

@@ -5,7 +5,7 @@ import com.valbetra.mobilecb.ui.ysCheck.CheckMainActivity;
 
 import org.junit.Test;
 
-/** J33 meter reinstallation: the claimed task's record, submitted with an opinion to a chosen reviewer. */
+/** Meter reinstallation: the claimed task's record, submitted with an opinion to a chosen reviewer. */
 public class FuZhuangActivityTest extends AppTestBase {
 
     @Test

@@ -5,7 +5,7 @@ import com.valbetra.mobilecb.ui.ysCheck.CheckMainActivity;
 
 import org.junit.Test;
 
-/** J32 meter replacement: the claimed task's record, submitted with an opinion to a chosen reviewer. */
+/** Meter replacement: the claimed task's record, submitted with an opinion to a chosen reviewer. */
 public class HuanBiaoActivityTest extends AppTestBase {
 
     @Test

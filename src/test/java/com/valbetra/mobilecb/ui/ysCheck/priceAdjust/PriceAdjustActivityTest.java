@@ -5,7 +5,7 @@ import com.valbetra.mobilecb.ui.ysCheck.CheckMainActivity;
 
 import org.junit.Test;
 
-/** J30 water-price change: the claimed task's record, submitted with an opinion to a chosen reviewer. */
+/** Water-price change: the claimed task's record, submitted with an opinion to a chosen reviewer. */
 public class PriceAdjustActivityTest extends AppTestBase {
 
     @Test

@@ -5,7 +5,7 @@ import com.valbetra.mobilecb.ui.ysCheck.CheckMainActivity;
 
 import org.junit.Test;
 
-/** J31 customer-info change: the claimed task's record, submitted with an opinion to a chosen reviewer. */
+/** Customer-info change: the claimed task's record, submitted with an opinion to a chosen reviewer. */
 public class UserChangeActivityTest extends AppTestBase {
 
     @Test

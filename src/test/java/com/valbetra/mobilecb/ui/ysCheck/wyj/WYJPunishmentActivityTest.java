@@ -5,7 +5,7 @@ import com.valbetra.mobilecb.ui.ysCheck.CheckMainActivity;
 
 import org.junit.Test;
 
-/** J29 late-fee adjustment: the claimed task's record, submitted with an opinion to a chosen reviewer. */
+/** Late-fee adjustment: the claimed task's record, submitted with an opinion to a chosen reviewer. */
 public class WYJPunishmentActivityTest extends AppTestBase {
 
     @Test

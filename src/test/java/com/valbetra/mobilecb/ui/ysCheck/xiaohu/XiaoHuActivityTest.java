@@ -5,7 +5,7 @@ import com.valbetra.mobilecb.ui.ysCheck.CheckMainActivity;
 
 import org.junit.Test;
 
-/** J35 account closure: the claimed task's record with the old meter, submitted with an opinion to a chosen reviewer. */
+/** Account closure: the claimed task's record with the old meter, submitted with an opinion to a chosen reviewer. */
 public class XiaoHuActivityTest extends AppTestBase {
 
     @Test

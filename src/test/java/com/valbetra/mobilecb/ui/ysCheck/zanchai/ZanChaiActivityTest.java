@@ -5,7 +5,7 @@ import com.valbetra.mobilecb.ui.ysCheck.CheckMainActivity;
 
 import org.junit.Test;
 
-/** J34 temporary removal: the claimed task's record with the old meter, submitted with an opinion to a chosen reviewer. */
+/** Temporary removal: the claimed task's record with the old meter, submitted with an opinion to a chosen reviewer. */
 public class ZanChaiActivityTest extends AppTestBase {
 
     @Test

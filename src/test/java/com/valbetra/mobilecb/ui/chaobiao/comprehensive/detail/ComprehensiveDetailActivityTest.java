@@ -13,7 +13,7 @@ import com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24 comprehensive query: a customer found on the Query tab, then its detail tabs. */
+/** Comprehensive query: a customer found on the Query tab, then its detail tabs. */
 public class ComprehensiveDetailActivityTest extends AppTestBase {
 
     @Test

@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J21 data recovery: a backup taken on the Work tab brings the cleared book back. */
+/** Data recovery: a backup taken on the Work tab brings the cleared book back. */
 public class DataRecoverActivityTest extends AppTestBase {
 
     @Test

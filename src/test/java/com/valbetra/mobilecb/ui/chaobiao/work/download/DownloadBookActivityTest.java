@@ -8,7 +8,7 @@ import com.valbetra.mobilecb.ui.chaobiao.main.CBMainActivityNew;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14 book download screen: download, recycle, then clear the book's local data from the bin. */
+/** Book download screen: download, recycle, then clear the book's local data from the bin. */
 public class DownloadBookActivityTest extends AppTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J20 book order: a customer moved by its order number, saved to the backend and the local db. */
+/** Book order: a customer moved by its order number, saved to the backend and the local db. */
 public class DragBookNewActivityTest extends AppTestBase {
 
     @Test

@@ -9,7 +9,7 @@ import com.valbetra.mobilecb.AppTestBase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 reading list: tabs by state, batch upload of the checked readings. */
+/** Reading list: tabs by state, batch upload of the checked readings. */
 public class MeterReadActivityTest extends AppTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import com.valbetra.mobilecb.ui.chaobiao.work.meter_read.detail.MeterReadDetailA
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19 on-site payment: arrears from qf1005, a cash payment through jf1007 settles them. */
+/** On-site payment: arrears from qf1005, a cash payment through jf1007 settles them. */
 public class PayActivityTest extends AppTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import com.valbetra.mobilecb.ui.remoteControl.addUser.RemoteAddUserActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J45 opening an NB meter account: scan, IMEI look-up, area, save. */
+/** Opening an NB meter account: scan, IMEI look-up, area, save. */
 public class NBAddUserActivityTest extends AppTestBase {
 
     private void openForm(String entry) {

@@ -12,7 +12,7 @@ import com.valbetra.mobilecb.ui.remoteControl.addUser.nbAddUser.NBAddUserActivit
 
 import org.junit.Test;
 
-/** J46 registration query: the user's own registrations, each opening the form filled in. */
+/** Registration query: the user's own registrations, each opening the form filled in. */
 public class RemoteAddSearchActivityTest extends AppTestBase {
 
     private void openQuery() {

@@ -7,7 +7,7 @@ import com.valbetra.mobilecb.ui.ysCheck.kefu.KeFuActivity;
 
 import org.junit.Test;
 
-/** J39 new order: the form filled from the dictionaries and the department (a woman reporting) is stored as an open order. */
+/** New order: the form filled from the dictionaries and the department (a woman reporting) is stored as an open order. */
 public class KeFuAcceptFragmentTest extends AppTestBase {
 
     @Test

@@ -7,7 +7,7 @@ import com.valbetra.mobilecb.ui.ysCheck.kefu.KeFuActivity;
 
 import org.junit.Test;
 
-/** J40 order handling: an order in progress, submitted with its result, is done on the backend. */
+/** Order handling: an order in progress, submitted with its result, is done on the backend. */
 public class KeFuDetailActivityTest extends AppTestBase {
 
     @Test

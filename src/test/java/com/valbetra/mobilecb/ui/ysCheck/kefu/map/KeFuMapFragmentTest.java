@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** J37 overview map: open orders (to do and in progress, not done) as markers; a marker opens its order. */
+/** Overview map: open orders (to do and in progress, not done) as markers; a marker opens its order. */
 public class KeFuMapFragmentTest extends AppTestBase {
 
     @Test

@@ -7,7 +7,7 @@ import com.valbetra.mobilecb.ui.ysCheck.kefu.KeFuActivity;
 
 import org.junit.Test;
 
-/** J38 order lists: cancelling the claim of an order in progress returns it to the to-do list. */
+/** Order lists: cancelling the claim of an order in progress returns it to the to-do list. */
 public class KeFuFragmentTest extends AppTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import com.valbetra.mobilecb.AppTestBase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16 reading entry: the keypad's end code gives the water, a save marks the customer read. */
+/** Reading entry: the keypad's end code gives the water, a save marks the customer read. */
 public class MeterReadDetailActivityTest extends AppTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.io.FileOutputStream;
 
 /**
- * J16 reading entry and J17 fee, on the branches the downloaded records switch on: a fluctuation
+ * Reading entry and fee, on the branches the downloaded records switch on: a fluctuation
  * rule, a mixed-water customer, and the second company's online budget and forced photos.
  */
 public class MeterReadDetailChecksTest extends AppTestBase {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J23 map reading: one marker per customer of the book, in reading order, where the customer is. */
+/** Map reading: one marker per customer of the book, in reading order, where the customer is. */
 public class MapCBActivityTest extends AppTestBase {
 
     @Test
