@@ -268,13 +268,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         FingerprintManager.AuthenticationCallback authCallback = new FingerprintManager.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
-                // Code 5 is FingerprintManager's canceled error: after a pause the whole flow
-                // restarts with a new dialog and CancellationSignal. Code 7 is lockout: the system
-                // message is shown and OK exits the process.
-                if (errorCode==5&&isHide) {
+                // Canceled: after a pause the whole flow restarts with a new dialog and
+                // CancellationSignal. Lockout: the system message is shown and OK exits the process.
+                if (errorCode == FingerprintManager.FINGERPRINT_ERROR_CANCELED && isHide) {
                     fingerDialog.dismiss();
                     startFinge();
-                } else if (errorCode == 7) {
+                } else if (errorCode == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT) {
                     new AlertDialog.Builder(MainActivity.this)
                         .setCancelable(false)
                         .setTitle("提示")

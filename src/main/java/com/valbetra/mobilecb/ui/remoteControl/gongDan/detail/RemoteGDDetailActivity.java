@@ -146,7 +146,7 @@ public class RemoteGDDetailActivity extends BaseActivity<ActivityRemoteGdDetailB
         if (cameraUtil == null) {
             cameraUtil = new CameraUtil(this);
         }
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK){
+        if (requestCode == CameraUtil.REQUEST_CAMERA && resultCode == Activity.RESULT_OK){
             // The camera branch ignores data and reads the captured file from tempImg.
             if (cameraUtil.tempImg!= null){
                 ImageBean imageBean = cameraUtil.scaleImage(Uri.fromFile(cameraUtil.tempImg));
@@ -157,7 +157,7 @@ public class RemoteGDDetailActivity extends BaseActivity<ActivityRemoteGdDetailB
                 }
             }
 
-        } else if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == CameraUtil.REQUEST_ALBUM && resultCode == Activity.RESULT_OK) {
             if (data != null){
                 ImageBean imageBean = cameraUtil.scaleImage(data.getData());
                 if (imageBean != null){

@@ -250,10 +250,10 @@ public class KeFuDetailActivity extends BaseActivity<ActivityKfDetailBinding, Ke
 		if (cameraUtil == null) {
 			cameraUtil = new CameraUtil(this);
 		}
-		// Request code 1 is the camera result, read from cameraUtil.tempImg. Request code 0 is the
-		// gallery result, read from data.getData(). Cancelled results and a null scaled image add
+		// The camera result is read from cameraUtil.tempImg, the gallery result from
+		// data.getData(). Cancelled results and a null scaled image add
 		// nothing.
-		if (requestCode == 1) {
+		if (requestCode == CameraUtil.REQUEST_CAMERA) {
 			if (resultCode == RESULT_OK) {
 				//拍照
 				if(cameraUtil.tempImg!=null){
@@ -266,7 +266,7 @@ public class KeFuDetailActivity extends BaseActivity<ActivityKfDetailBinding, Ke
 				}
 
 			}
-		} else if (requestCode == 0) {
+		} else if (requestCode == CameraUtil.REQUEST_ALBUM) {
 			if (resultCode == RESULT_OK) {
 				//相册
 				if(data!=null){

@@ -32,6 +32,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.Button;
@@ -379,7 +380,7 @@ public class MeterReadDetailActivity extends BaseActivity<ActivityMeterReadDetai
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // The key listener consumes the Enter key and sends "done" on its release; the
-                // editor-action listener handles action 5.
+                // editor-action listener handles the next action.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     if (event.getAction() == KeyEvent.ACTION_UP) {
                         viewModel.setEcode("done");
@@ -393,8 +394,8 @@ public class MeterReadDetailActivity extends BaseActivity<ActivityMeterReadDetai
 
         et_ecode.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView v, int keyCode, KeyEvent event) {
-                if (keyCode == 5) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     viewModel.setEcode("done");
                     return true;
                 }
@@ -568,7 +569,7 @@ public class MeterReadDetailActivity extends BaseActivity<ActivityMeterReadDetai
         viewModel.locationCiid.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isClick) {
-                startActivityForResult(new Intent(MeterReadDetailActivity.this, MapLocationActivity.class), 666);
+                startActivityForResult(new Intent(MeterReadDetailActivity.this, MapLocationActivity.class), Constants.REQUEST_CODE_LOCATION);
             }
         });
         viewModel.userMemo.observe(this, new Observer<Boolean>() {
@@ -1436,13 +1437,12 @@ public class MeterReadDetailActivity extends BaseActivity<ActivityMeterReadDetai
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 666 is the request code used when MapLocationActivity is started. Its result is read
-        // through the "longitude" and "latitude" extras.
-        if (requestCode == 666 && resultCode == Activity.RESULT_OK) {
+        // MapLocationActivity's result is read through the "longitude" and "latitude" extras.
+        if (requestCode == Constants.REQUEST_CODE_LOCATION && resultCode == Activity.RESULT_OK) {
             String longitude = data.getStringExtra("longitude");
             String latitude = data.getStringExtra("latitude");
             viewModel.saveLocationInfo(longitude, latitude);
-        } else if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == CameraUtil.REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
             wellDialog.show();
             if (cameraUtil.tempImg != null) {
                 ImageBean imageBean = cameraUtil.scaleImage(Uri.fromFile(cameraUtil.tempImg));
@@ -1451,7 +1451,7 @@ public class MeterReadDetailActivity extends BaseActivity<ActivityMeterReadDetai
                     myRecyclerImgAdapter.notifyDataSetChanged();
                 }
             }
-        } else if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == CameraUtil.REQUEST_ALBUM && resultCode == Activity.RESULT_OK) {
             wellDialog.show();
             if (data != null) {
                 ImageBean imageBean = cameraUtil.scaleImage(data.getData());
