@@ -390,7 +390,6 @@ public class MeterReadViewModel extends BaseViewModel {
         }
     }
 
-    private String uploadStr;
     List<HashMap<String, String>> upDatas = new ArrayList<>();
     int datasuccess = 0,datafail = 0,datai=0;
     //上传抄表数据
@@ -399,18 +398,10 @@ public class MeterReadViewModel extends BaseViewModel {
         public void call() {
             upDatas.clear();
             upPhotos.clear();
-            // Reset on each click so the placeholders from an earlier upload are not reused.
-            uploadStr = new String();
             List<String> userNos = new ArrayList<>();
             boolean sellect = false;
             for(MeterReadItemViewModel meterReadItemViewModel : observableList){
                 if(1 == meterReadItemViewModel.entity.get().getIsChecked()){
-                    // Builds one placeholder per checked row, in the same order as userNos. For
-                    // example, three checked rows give "?,?,?" bound to three user numbers.
-                    if(TextUtils.isEmpty(uploadStr))
-                        uploadStr = "?";
-                    else
-                        uploadStr = uploadStr + ",?";
                     userNos.add(String.valueOf(meterReadItemViewModel.entity.get().getUSER_NO()));
                     sellect = true;
                 }
