@@ -155,7 +155,7 @@ public class CalFeeServiceTools {
         for (int i = 0; i < actualSize; i++) {
             size *= 10;
         }
-        return BigDecimal.valueOf(a).multiply(BigDecimal.valueOf(size)).setScale(0, RoundingMode.DOWN).doubleValue() / (double) size;
+        return BigDecimal.valueOf(a).multiply(BigDecimal.valueOf(size)).setScale(0, RoundingMode.DOWN).doubleValue() / size;
     }
 
 

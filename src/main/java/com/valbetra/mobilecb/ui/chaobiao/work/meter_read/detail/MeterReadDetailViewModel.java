@@ -935,9 +935,6 @@ public class MeterReadDetailViewModel extends BaseViewModel {
                             // 初始化口径范围
                             caliberList = MeterReadDetailViewModel.this.meterReadDetailEntity.get().getCaliberList();
                             caliberRange.set("");
-                            if (TextUtils.isEmpty(customer.get().CALIBER)) {
-                                caliberRange.set("");
-                            }
                             // If several caliber entries share a code, the last match wins.
                             if (caliberList != null && caliberList.size() > 0) {
                                 for (Map<String, String> map : caliberList) {
