@@ -30,7 +30,6 @@ import com.valbetra.mobilecb.utils.RetrofitClient;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -190,36 +189,17 @@ public class SplashViewModel extends BaseViewModel {
     }
 
     public int copyFile(String newPath) {
-        InputStream inStream = null;
-        FileOutputStream fs = null;
-        try {
-
-            inStream = getApplication().getAssets().open("jpcd.db");
-            fs = new FileOutputStream(newPath);
+        try (InputStream inStream = getApplication().getAssets().open("jpcd.db");
+             FileOutputStream fs = new FileOutputStream(newPath)) {
             byte[] buffer = new byte[1024];
             int byteread = 0;
             while ( (byteread = inStream.read(buffer)) > 0) { //循环从输入流读取 buffer字节
                 fs.write(buffer, 0, byteread);   //将读取的输入流写入到输出流
             }
-            inStream.close();
-            fs.close();
             return 0;
 
         } catch (Exception e) {
             return -1;
-        } finally {
-            closeQuietly(inStream);
-            closeQuietly(fs);
-        }
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (Exception ignored) {
         }
     }
 
@@ -391,26 +371,17 @@ public class SplashViewModel extends BaseViewModel {
     }
 
     public int copyFile(String oldPath, String newPath) {
-        InputStream inStream = null;
-        FileOutputStream fs = null;
-        try {
-
-            inStream = new FileInputStream(oldPath);
-            fs = new FileOutputStream(newPath);
+        try (InputStream inStream = new FileInputStream(oldPath);
+             FileOutputStream fs = new FileOutputStream(newPath)) {
             byte[] buffer = new byte[1024];
             int byteread = 0;
             while ( (byteread = inStream.read(buffer)) > 0) { //循环从输入流读取 buffer字节
                 fs.write(buffer, 0, byteread);   //将读取的输入流写入到输出流
             }
-            inStream.close();
-            fs.close();
             return 0;
 
         } catch (Exception e) {
             return -1;
-        } finally {
-            closeQuietly(inStream);
-            closeQuietly(fs);
         }
     }
 

@@ -38,10 +38,8 @@ import com.valbetra.mobilecb.utils.Constants;
 
 import jp.co.recruit_lifestyle.android.widget.WaveSwipeRefreshLayout;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.IOException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -305,32 +303,17 @@ public class CBMainActivityNew extends BaseActivity<ActivityCbmainNewBinding, CB
     }
 
     public int copyFile(String oldPath, String newPath) {
-        InputStream inStream = null;
-        OutputStream fs = null;
-        try {
+        try (InputStream inStream = new FileInputStream(oldPath); //读入原文件
+             OutputStream fs = new FileOutputStream(newPath)) {
             int byteread = 0;
-            inStream = new FileInputStream(oldPath); //读入原文件
-            fs = new FileOutputStream(newPath);
             byte[] buffer = new byte[1024];
 
             while ((byteread = inStream.read(buffer)) > 0) {
                 fs.write(buffer, 0, byteread);
             }
-            inStream.close();
-            fs.close();
             return 0;
         } catch (Exception e) {
-            closeStream(inStream);
-            closeStream(fs);
             return -1;
-        }
-    }
-
-    private void closeStream(Closeable c) {
-        if (c == null) return;
-        try {
-            c.close();
-        } catch (IOException ignored) {
         }
     }
 

@@ -216,25 +216,17 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public int copyFile(String oldPath, String newPath) {
-        InputStream inStream = null;
-        OutputStream fs = null;
-        try {
+        try (InputStream inStream = new FileInputStream(oldPath); //读入原文件
+             OutputStream fs = new FileOutputStream(newPath)) {
             int byteread = 0;
-            inStream = new FileInputStream(oldPath); //读入原文件
-            fs = new FileOutputStream(newPath);
             byte[] buffer = new byte[1024];
             while ( (byteread = inStream.read(buffer)) > 0) {
                 fs.write(buffer, 0, byteread);
             }
-            inStream.close();
-            fs.close();
             return 0;
 
         } catch (Exception e) {
             return -1;
-        } finally {
-            try { if (inStream != null) inStream.close(); } catch (Exception ignored) { }
-            try { if (fs != null) fs.close(); } catch (Exception ignored) { }
         }
 
     }

@@ -257,20 +257,13 @@ public class BookDataHelper {
                 dir.mkdirs();
             }
             String name = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".db";
-            InputStream in = new FileInputStream(Constants.MobileDBPath + Constants.db_name);
-            try {
-                OutputStream out = new FileOutputStream(new File(dir, name));
-                try {
-                    byte[] buffer = new byte[1024];
-                    int read;
-                    while ((read = in.read(buffer)) > 0) {
-                        out.write(buffer, 0, read);
-                    }
-                } finally {
-                    out.close();
+            try (InputStream in = new FileInputStream(Constants.MobileDBPath + Constants.db_name);
+                 OutputStream out = new FileOutputStream(new File(dir, name))) {
+                byte[] buffer = new byte[1024];
+                int read;
+                while ((read = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, read);
                 }
-            } finally {
-                in.close();
             }
             List<File> files = new ArrayList<>(Arrays.asList(dir.listFiles()));
             Collections.sort(files);

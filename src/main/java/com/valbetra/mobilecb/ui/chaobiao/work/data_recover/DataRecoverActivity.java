@@ -10,7 +10,6 @@ import com.valbetra.mobilecb.databinding.ActivityDataRecoverBinding;
 import com.valbetra.mobilecb.ui.base.TitleViewModel;
 import com.valbetra.mobilecb.utils.Constants;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -63,13 +62,10 @@ public class DataRecoverActivity extends BaseActivity<ActivityDataRecoverBinding
                                 if (!dbFileRoot.exists()) {
                                     dbFileRoot.mkdirs();
                                 }
-                                InputStream is = null;
-                                OutputStream os = null;
-                                try {
-                                    is = new FileInputStream(Constants.SDRoot + "backup/" + s);
-                                    // Opening this stream truncates jpcd.db, so all existing data
-                                    // is replaced, as the dialog warns.
-                                    os = new FileOutputStream("/data/data/com.valbetra.mobilecb/databases/jpcd.db");
+                                // Opening the output stream truncates jpcd.db, so all existing
+                                // data is replaced, as the dialog warns.
+                                try (InputStream is = new FileInputStream(Constants.SDRoot + "backup/" + s);
+                                     OutputStream os = new FileOutputStream("/data/data/com.valbetra.mobilecb/databases/jpcd.db")) {
                                     byte[] buffer = new byte[1024];
                                     int length;
                                     // Copies in 1024-byte chunks until read returns -1 at end of
@@ -77,34 +73,22 @@ public class DataRecoverActivity extends BaseActivity<ActivityDataRecoverBinding
                                     while ((length = is.read(buffer)) > 0) {
                                         os.write(buffer, 0, length);
                                     }
-                                    is.close();
-                                    os.close();
-                                    // Reached only when the copy and both closes finish without an
-                                    // exception.
-                                    showBackupSuccDialog();
                                 } catch (Exception e) {
-                                    closeQuietly(is);
-                                    closeQuietly(os);
                                     new AlertDialog.Builder(DataRecoverActivity.this)
                                             .setTitle("提示")
                                             .setMessage("数据恢复失败：" + e.getMessage())
                                             .setPositiveButton("确定", null)
                                             .show();
+                                    return;
                                 }
+                                // Reached only when the copy and both closes finish without an
+                                // exception.
+                                showBackupSuccDialog();
                             }
                         }).setNegativeButton("取消", null)
                         .show();
             }
         });
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (Exception ignored) {
-            }
-        }
     }
 
     private void showBackupSuccDialog() {
