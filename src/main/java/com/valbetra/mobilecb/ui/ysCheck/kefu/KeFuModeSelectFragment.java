@@ -103,6 +103,15 @@ public class KeFuModeSelectFragment extends BaseFragment<FragmentKefuModeSelectB
             return listfragment.get(position);
         }
 
+        /**
+         * Each fragment's own id goes into its tag, so a rebuilt pager takes the new fragments
+         * instead of reattaching the old ones found under the tag of the same position.
+         */
+        @Override
+        public long getItemId(int position) {
+            return listfragment.get(position).hashCode();
+        }
+
         @Override
         public int getCount() {
             return listfragment.size();

@@ -1,5 +1,6 @@
 package com.valbetra.mobilecb.ui.ysCheck.kefu.normal;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.valbetra.mobilecb.AppTestBase;
@@ -28,5 +29,18 @@ public class KeFuFragmentTest extends AppTestBase {
         });
         String bill = serverGet("csh/kfBillAccepInfo/query?billCode=20250602001");
         assertTrue(bill, bill.contains("\"receivePer\":\"\""));
+    }
+
+    @Test
+    public void theListTabBuiltAgainOnReturnAsksOnceBeforeCancelling() {
+        signInFromLauncher("kf01", "kf123");
+        waitForActivity(KeFuActivity.class);
+        click("工单列表");
+        click("工单受理");
+        click("工单列表");
+        waitFor(() -> find(screen(), "取消领取") != null);
+        click("取消领取");
+        click("确定");
+        assertNull("a second confirmation is left open", dialog());
     }
 }
