@@ -125,6 +125,22 @@ public class DragBookEntity {
             READ_ORDER = in.readString();
         }
 
+        /**
+         * Android looks this field up by the exact name CREATOR when unparcelling. Each item is
+         * read into a new enclosing DragBookEntity, which holds nothing of the item.
+         */
+        public static final Creator<ItemsEntity> CREATOR = new Creator<ItemsEntity>() {
+            @Override
+            public ItemsEntity createFromParcel(Parcel in) {
+                return new DragBookEntity().new ItemsEntity(in);
+            }
+
+            @Override
+            public ItemsEntity[] newArray(int size) {
+                return new ItemsEntity[size];
+            }
+        };
+
         public  ItemsEntity(){
 
         }
